@@ -1,0 +1,254 @@
+package talvalio.vip.nader.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import talvalio.vip.nader.R;
+
+public class ActivityLoginBindingImpl extends ActivityLoginBinding implements talvalio.vip.nader.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.etEmail, 7);
+        sViewsWithIds.put(R.id.etPassword, 8);
+        sViewsWithIds.put(R.id.skip_login_text_view, 9);
+        sViewsWithIds.put(R.id.login_button, 10);
+    }
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+    // variables
+    @Nullable
+    private final View.OnClickListener mCallback13;
+    @Nullable
+    private final View.OnClickListener mCallback14;
+    @Nullable
+    private final View.OnClickListener mCallback11;
+    @Nullable
+    private final View.OnClickListener mCallback12;
+    @Nullable
+    private final View.OnClickListener mCallback10;
+    private long mDirtyFlags = -1L;
+
+    public ActivityLoginBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private ActivityLoginBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.support.v4.widget.ContentLoadingProgressBar) bindings[6]
+            , (android.widget.Button) bindings[1]
+            , (android.support.design.widget.TextInputEditText) bindings[7]
+            , (android.support.design.widget.TextInputEditText) bindings[8]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.Button) bindings[5]
+            , (android.widget.Button) bindings[4]
+            , (com.facebook.login.widget.LoginButton) bindings[10]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[9]
+            );
+        this.addressLookingUp.setTag(null);
+        this.btnServerLogin.setTag(null);
+        this.forgetpassword.setTag(null);
+        this.ibFbLogin.setTag(null);
+        this.ibGoogleLogin.setTag(null);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.signuptext.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback13 = new talvalio.vip.nader.generated.callback.OnClickListener(this, 4);
+        mCallback14 = new talvalio.vip.nader.generated.callback.OnClickListener(this, 5);
+        mCallback11 = new talvalio.vip.nader.generated.callback.OnClickListener(this, 2);
+        mCallback12 = new talvalio.vip.nader.generated.callback.OnClickListener(this, 3);
+        mCallback10 = new talvalio.vip.nader.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setViewModel((talvalio.vip.nader.ui.auth.login.LoginViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable talvalio.vip.nader.ui.auth.login.LoginViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelIsLoading((android.databinding.ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsLoading(android.databinding.ObservableBoolean ViewModelIsLoading, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.databinding.ObservableBoolean viewModelIsLoading = null;
+        talvalio.vip.nader.ui.auth.login.LoginViewModel viewModel = mViewModel;
+        int viewModelIsLoadingGetVISIBLEViewGONE = 0;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+                if (viewModel != null) {
+                    // read viewModel.isLoading
+                    viewModelIsLoading = viewModel.getIsLoading();
+                }
+                updateRegistration(0, viewModelIsLoading);
+
+
+                boolean viewModelIsLoadingGet = false;
+                if (viewModelIsLoading != null) {
+                    // read viewModel.isLoading.get()
+                    viewModelIsLoadingGet = viewModelIsLoading.get();
+                }
+
+                // read VISIBLE : GONE
+                viewModelIsLoadingGetVISIBLEViewGONE = ((viewModelIsLoadingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.btnServerLogin.setOnClickListener(mCallback10);
+            this.forgetpassword.setOnClickListener(mCallback12);
+            this.ibFbLogin.setOnClickListener(mCallback14);
+            this.ibGoogleLogin.setOnClickListener(mCallback13);
+            this.signuptext.setOnClickListener(mCallback11);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            this.addressLookingUp.setVisibility(viewModelIsLoadingGetVISIBLEViewGONE);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // viewModel
+        talvalio.vip.nader.ui.auth.login.LoginViewModel viewModel = mViewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+
+
+
+        switch(sourceId) {
+            case 1: {
+                // viewModel != null
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+
+                    viewModel.onServerLoginClick();
+                }
+                break;
+            }
+            case 2: {
+
+                // viewModel != null
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+
+                    viewModel.onSignupClick();
+                }
+                break;
+            }
+            case 3: {
+
+                // viewModel != null
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+
+                    viewModel.onForgetPasswordClick();
+                }
+                break;
+            }
+            case 4: {
+
+                // viewModel != null
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+
+                    viewModel.onGoogleLoginClick();
+                }
+                break;
+            }
+            case 5: {
+
+                // viewModel != null
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+
+                    viewModel.onFbLoginClick();
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Qualifier, kept at runtime, that marks the injected database file name String.
+ */
+package talvalio.vip.nader.di;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Qualifier;
+
+@Qualifier
+@Retention(RetentionPolicy.RUNTIME)
+public @interface DatabaseInfo {
+}

@@ -1,0 +1,13 @@
+package talvalio.vip.nader.ui.merchants.adapter;
+
+import talvalio.vip.nader.data.model.api.Merchant;
+
+import java.util.Comparator;
+
+public class TopRatedFilter implements Comparator<Merchant> {
+
+    @Override
+    public int compare(Merchant merchant, Merchant merchant2) {
+        return Float.compare(merchant2.getRating(),merchant.getRating());
+    }
+}

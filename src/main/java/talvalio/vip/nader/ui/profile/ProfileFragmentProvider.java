@@ -1,0 +1,11 @@
+package talvalio.vip.nader.ui.profile;
+
+import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
+
+@Module
+public abstract class ProfileFragmentProvider {
+
+    @ContributesAndroidInjector(modules = ProfileFragmentModule.class)
+    abstract ProfileFragment provideAboutFragmentFactory();
+}

@@ -1,0 +1,26 @@
+package talvalio.vip.nader.ui.share;
+
+import android.support.v4.app.Fragment;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
+import dagger.multibindings.IntoMap;
+
+@Module(subcomponents = ShareFragmentProvider_ProvideAboutFragmentFactory.ShareFragmentSubcomponent.class)
+public abstract class ShareFragmentProvider_ProvideAboutFragmentFactory {
+  private ShareFragmentProvider_ProvideAboutFragmentFactory() {}
+
+  @Binds
+  @IntoMap
+  @FragmentKey(ShareFragment.class)
+  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ShareFragmentSubcomponent.Builder builder);
+
+  @Subcomponent(modules = ShareFragmentModule.class)
+  public interface ShareFragmentSubcomponent extends AndroidInjector<ShareFragment> {
+    @Subcomponent.Builder
+    abstract class Builder extends AndroidInjector.Builder<ShareFragment> {}
+  }
+}

@@ -1,0 +1,19 @@
+package talvalio.vip.nader.ui.social;
+
+import dagger.Module;
+import dagger.Provides;
+
+import talvalio.vip.nader.data.DataManager;
+import talvalio.vip.nader.utils.rx.SchedulerProvider;
+
+@Module
+public class SocialShareFragmentModule {
+
+
+    @Provides
+    SocialShareViewModel provideProfileViewModel(DataManager dataManager,
+                                           SchedulerProvider schedulerProvider) {
+        return new SocialShareViewModel(dataManager, schedulerProvider);
+    }
+
+}

@@ -1,0 +1,5 @@
+package talvalio.vip.nader.ui.wallet;
+
+public interface WalletNavigator {
+    void handleError(Throwable throwable);
+}

@@ -1,0 +1,11 @@
+package talvalio.vip.nader.utils.rx;
+
+import io.reactivex.Scheduler;
+
+public interface SchedulerProvider {
+    Scheduler ui();
+
+    Scheduler computation();
+
+    Scheduler io();
+}
