@@ -1,0 +1,32 @@
+// Stand-in for Play services maps (com.google.android.gms.maps.model), which the registry does not serve.
+// A line added to a GoogleMap, with the points, colour and geodesic flag of its options.
+package com.google.android.gms.maps.model;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class Polyline {
+
+    private final List<LatLng> points;
+    private final int color;
+    private final boolean geodesic;
+
+    public Polyline(PolylineOptions options) {
+        points = Collections.unmodifiableList(new ArrayList<>(options.getPoints()));
+        color = options.getColor();
+        geodesic = options.isGeodesic();
+    }
+
+    public List<LatLng> getPoints() {
+        return points;
+    }
+
+    public int getColor() {
+        return color;
+    }
+
+    public boolean isGeodesic() {
+        return geodesic;
+    }
+}
