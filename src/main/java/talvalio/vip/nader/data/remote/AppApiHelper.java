@@ -40,6 +40,7 @@ import okhttp3.OkHttpClient;
 public class AppApiHelper implements ApiHelper {
 
     private ApiHeader mApiHeader;
+    private final String mBaseUrl = System.getProperty("nader.api.url", "https://backend.example");
 
     @Inject
     public AppApiHelper(ApiHeader mApiHeader) {
@@ -48,7 +49,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<LoginResponse> doFacebookLoginApiCall(LoginRequest.FacebookLoginRequest request) {
-        return Rx2AndroidNetworking.post("https://backend.example/api/v1/socialLogin")
+        return Rx2AndroidNetworking.post(mBaseUrl + "/api/v1/socialLogin")
                 .addHeaders(mApiHeader.getPublicApiHeader())
                 .addBodyParameter(request)
                 .build()
@@ -57,7 +58,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<LoginResponse> doSocialLoginApiCall(LoginRequest.GoogleLoginRequest request) {
-        return Rx2AndroidNetworking.post("https://backend.example/api/v1/socialLogin")
+        return Rx2AndroidNetworking.post(mBaseUrl + "/api/v1/socialLogin")
                 .addHeaders(mApiHeader.getPublicApiHeader())
                 .addBodyParameter(request)
                 .build()
@@ -66,7 +67,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<LogoutResponse> doLogoutApiCall() {
-        return Rx2AndroidNetworking.post("https://backend.example/588d161c100000a9072d2946")
+        return Rx2AndroidNetworking.post(mBaseUrl + "/588d161c100000a9072d2946")
                 .addHeaders(mApiHeader.getPublicApiHeader())
                 .build()
                 .getObjectSingle(LogoutResponse.class);
@@ -74,7 +75,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<LoginResponse> doServerLoginApiCall(LoginRequest.ServerLoginRequest request) {
-        return Rx2AndroidNetworking.post("https://backend.example/api/v1/login")
+        return Rx2AndroidNetworking.post(mBaseUrl + "/api/v1/login")
                 .addHeaders(mApiHeader.getPublicApiHeader())
                 .addBodyParameter(request)
                 .build()
@@ -83,7 +84,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<LoginResponse> doRegisterApiCall(RegisterRequest request) {
-        return Rx2AndroidNetworking.post("https://backend.example/api/v1/register")
+        return Rx2AndroidNetworking.post(mBaseUrl + "/api/v1/register")
                 .addHeaders(mApiHeader.getPublicApiHeader())
                 .addBodyParameter(request)
                 .build()
@@ -92,7 +93,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<EditProfileResponse> doUpdateProfileApiCall(RegisterRequest request) {
-        return Rx2AndroidNetworking.post("https://backend.example/api/v1/user/edit")
+        return Rx2AndroidNetworking.post(mBaseUrl + "/api/v1/user/edit")
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addBodyParameter(request)
                 .build()
@@ -101,7 +102,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<EditProfileResponse> doUpdateProfileImageApiCall(String keyName, File keyPath) {
-        Rx2ANRequest.MultiPartBuilder multiPartBuilder = Rx2AndroidNetworking.upload("https://backend.example/api/v1/user/editImage")
+        Rx2ANRequest.MultiPartBuilder multiPartBuilder = Rx2AndroidNetworking.upload(mBaseUrl + "/api/v1/user/editImage")
                 .addHeaders(mApiHeader.getPublicApiHeader())
                 .addHeaders("Authorization", String.format("Bearer %s", mApiHeader.getProtectedApiHeader().getAccessToken() != null
                         ? mApiHeader.getProtectedApiHeader().getAccessToken().trim() : ""))
@@ -117,7 +118,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<LoginResponse> doResetPasswordApiCall(LoginRequest.ServerLoginRequest request) {
-        return Rx2AndroidNetworking.post("https://backend.example/api/v1/password/email")
+        return Rx2AndroidNetworking.post(mBaseUrl + "/api/v1/password/email")
                 .addHeaders(mApiHeader.getPublicApiHeader())
                 .addBodyParameter(request)
                 .build()
@@ -131,7 +132,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<SliderResponse> getSliders() {
-        return Rx2AndroidNetworking.get("https://backend.example/api/v1/slider")
+        return Rx2AndroidNetworking.get(mBaseUrl + "/api/v1/slider")
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .build()
                 .getObjectSingle(SliderResponse.class);
@@ -139,7 +140,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<MerchantsResponse> getMerchantsByCategory(String id) {
-        return Rx2AndroidNetworking.get("https://backend.example/api/v1/merchant/{id}")
+        return Rx2AndroidNetworking.get(mBaseUrl + "/api/v1/merchant/{id}")
                 .addPathParameter("id", id)
                 .addHeaders(mApiHeader.getPublicApiHeader())
                 .build()
@@ -148,7 +149,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<MerchantsResponse> getFavouriteMerchants() {
-        return Rx2AndroidNetworking.get("https://backend.example/api/v1/favourite")
+        return Rx2AndroidNetworking.get(mBaseUrl + "/api/v1/favourite")
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .build()
                 .getObjectSingle(MerchantsResponse.class);
@@ -156,7 +157,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<MerchantsResponse> addFavouriteMerchants(Merchant merchant) {
-        return Rx2AndroidNetworking.post("https://backend.example/api/v1/favourite")
+        return Rx2AndroidNetworking.post(mBaseUrl + "/api/v1/favourite")
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addBodyParameter(new FavouriteRequest(merchant.getId() + ""))
                 .build()
@@ -165,7 +166,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<MerchantsResponse> deleteFavouriteMerchant(String id) {
-        return Rx2AndroidNetworking.post("https://backend.example/api/v1/deleteFavourite")
+        return Rx2AndroidNetworking.post(mBaseUrl + "/api/v1/deleteFavourite")
                 .addBodyParameter(new FavouriteRequest(id))
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .build()
@@ -174,7 +175,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<MerchantsResponse> getHotDealsMerchants() {
-        return Rx2AndroidNetworking.post("https://backend.example/api/v1/hotDeal")
+        return Rx2AndroidNetworking.post(mBaseUrl + "/api/v1/hotDeal")
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .build()
                 .getObjectSingle(MerchantsResponse.class);
@@ -182,7 +183,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<Help> doHelpApi(Help help) {
-        return Rx2AndroidNetworking.post("https://backend.example/api/v1/help")
+        return Rx2AndroidNetworking.post(mBaseUrl + "/api/v1/help")
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addBodyParameter(help)
                 .build()
@@ -191,7 +192,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<NotificationResponse> getNotifications() {
-        return Rx2AndroidNetworking.post("https://backend.example/api/v1/notifications")
+        return Rx2AndroidNetworking.post(mBaseUrl + "/api/v1/notifications")
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .build()
                 .getObjectSingle(NotificationResponse.class);
@@ -199,7 +200,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<NotificationResponse> markNotificationSeen(Notification notification) {
-        return Rx2AndroidNetworking.post("https://backend.example/api/v1/seen")
+        return Rx2AndroidNetworking.post(mBaseUrl + "/api/v1/seen")
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addBodyParameter(notification)
                 .build()
@@ -208,7 +209,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<MerchantsResponse> getAuthenticatedUserMerchantsByCategory(String id) {
-        return Rx2AndroidNetworking.get("https://backend.example/api/v1/merchant/{id}")
+        return Rx2AndroidNetworking.get(mBaseUrl + "/api/v1/merchant/{id}")
                 .addPathParameter("id", id)
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .build()
@@ -217,7 +218,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<MerchantsResponse> searchMerchants(String tag) {
-        return Rx2AndroidNetworking.get("https://backend.example/api/v1/search/{tag}")
+        return Rx2AndroidNetworking.get(mBaseUrl + "/api/v1/search/{tag}")
                 .addPathParameter("tag", tag)
                 .addHeaders(mApiHeader.getPublicApiHeader())
                 .build()
@@ -226,7 +227,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<MerchantsResponse> searchMerchantsAuthenticatedUser(String tag) {
-        return Rx2AndroidNetworking.get("https://backend.example/api/v1/search/{tag}")
+        return Rx2AndroidNetworking.get(mBaseUrl + "/api/v1/search/{tag}")
                 .addPathParameter("tag", tag)
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .build()
@@ -235,7 +236,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<ChangePasswordResponse> changePassword(ChangePasswordRequest request) {
-        return Rx2AndroidNetworking.post("https://backend.example/api/v1/user/changePassword")
+        return Rx2AndroidNetworking.post(mBaseUrl + "/api/v1/user/changePassword")
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addBodyParameter(request)
                 .build()
@@ -244,7 +245,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<WalletResponse> getWalletData() {
-        return Rx2AndroidNetworking.post("https://backend.example/api/v1/user/wallet")
+        return Rx2AndroidNetworking.post(mBaseUrl + "/api/v1/user/wallet")
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .build()
                 .getObjectSingle(WalletResponse.class);
@@ -252,7 +253,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<QrCodeBody> postQrCode(QrCodeBody qrCodeBody) {
-        return Rx2AndroidNetworking.post("https://backend.example/api/v1/qr")
+        return Rx2AndroidNetworking.post(mBaseUrl + "/api/v1/qr")
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addBodyParameter(qrCodeBody)
                 .build()
@@ -261,7 +262,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<QrCodeResponse> getQrCode(QrCodeBody qrCodeBody) {
-        return Rx2AndroidNetworking.post("https://backend.example/api/v1/getQR")
+        return Rx2AndroidNetworking.post(mBaseUrl + "/api/v1/getQR")
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addBodyParameter(qrCodeBody)
                 .build()
@@ -270,7 +271,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<ShareImageResponse> getShareImage() {
-        return Rx2AndroidNetworking.get("https://backend.example/api/v1/shareimage")
+        return Rx2AndroidNetworking.get(mBaseUrl + "/api/v1/shareimage")
                 .addHeaders(mApiHeader.getPublicApiHeader())
                 .build()
                 .getObjectSingle(ShareImageResponse.class);
@@ -278,7 +279,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<RatingResponse> rateMerchant(RatingBody ratingBody) {
-        return Rx2AndroidNetworking.post("https://backend.example/api/v1/rating")
+        return Rx2AndroidNetworking.post(mBaseUrl + "/api/v1/rating")
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addBodyParameter(ratingBody)
                 .build()
@@ -287,7 +288,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<JsonArray> getMerchantDetails(String id) {
-        return Rx2AndroidNetworking.get("https://backend.example/api/v1/merchant/show/{id}")
+        return Rx2AndroidNetworking.get(mBaseUrl + "/api/v1/merchant/show/{id}")
                 .addPathParameter("id", id)
                 .addHeaders(mApiHeader.getPublicApiHeader())
                 .build()

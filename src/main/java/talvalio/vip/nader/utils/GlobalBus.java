@@ -1,0 +1,17 @@
+/*
+ * The app's one event bus: screens post a changed User or Boolean and MainActivity subscribes.
+ */
+package talvalio.vip.nader.utils;
+
+import org.greenrobot.eventbus.EventBus;
+
+public final class GlobalBus {
+
+    private GlobalBus() {
+        // This utility class is not publicly instantiable
+    }
+
+    public static EventBus getBus() {
+        return EventBus.getDefault();
+    }
+}
