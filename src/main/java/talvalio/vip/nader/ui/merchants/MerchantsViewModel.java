@@ -159,7 +159,7 @@ public class MerchantsViewModel extends BaseViewModel<MerchantsNavigator> {
 
     public void filterMerchants(String catId,String name) {
 
-        getCompositeDisposable().add(getDataManager().searchMerchantByCatId(Integer.parseInt(catId),name)
+        getCompositeDisposable().add(getDataManager().searchMerchantByCatId(Integer.parseInt(catId),"%" + name + "%")
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(merchantList1 -> {

@@ -222,7 +222,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
             if(o1.getBody().equalsIgnoreCase(o2.getBody())){
                 return 0;
             }else{
-                return 1;
+                return o1.getBody().compareToIgnoreCase(o2.getBody());
             }
         });
 
