@@ -4,7 +4,7 @@ public interface ForgetPasswordNavigator {
 
     void resetPassword();
 
-    void onPasswordReset(String message);
+    void onPasswordReset();
 
     void showMessage(String message);
 }

@@ -19,7 +19,7 @@ public class ForgetPasswordViewModel extends BaseViewModel<ForgetPasswordNavigat
     }
 
     /**
-     * Asks the server to send a reset link to the email; its answer is shown either way.
+     * Asks the server to send a reset link to the email; a refusal shows the server's message.
      */
     public void resetPassword(String email) {
         setIsLoading(true);
@@ -29,7 +29,7 @@ public class ForgetPasswordViewModel extends BaseViewModel<ForgetPasswordNavigat
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
                     setIsLoading(false);
-                    getNavigator().onPasswordReset(response.getMessage());
+                    getNavigator().onPasswordReset();
                 }, throwable -> {
                     setIsLoading(false);
                     getNavigator().showMessage(getErrorMessage(throwable));
