@@ -132,7 +132,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         }else if (helpFragment != null && helpFragment.isVisible()){
             onFragmentDetached(HelpFragment.TAG);
         }else if (notificationFragment != null && notificationFragment.isVisible()){
-            onFragmentDetached(HelpFragment.TAG);
+            onFragmentDetached(NotificationFragment.TAG);
         }else if (socialShareFragment != null && socialShareFragment.isVisible()){
             onFragmentDetached(SocialShareFragment.TAG);
         }else if (settingsFragment != null && settingsFragment.isVisible()){
@@ -492,7 +492,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             fragmentTag = SettingsFragment.TAG;
             getSupportActionBar().setTitle(getString(R.string.settings));
         } else if (fragment instanceof WalletFragment) {
-            fragmentTag = SettingsFragment.TAG;
+            fragmentTag = WalletFragment.TAG;
             getSupportActionBar().setTitle(getString(R.string.nav_wallet));
         }
 

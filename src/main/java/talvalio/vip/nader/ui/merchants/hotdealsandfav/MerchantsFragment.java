@@ -35,6 +35,7 @@ import talvalio.vip.nader.ui.merchants.merchantdetails.MerchantDetailsActivity;
 import javax.inject.Inject;
 
 public class MerchantsFragment extends BaseFragment<FragmentFilteredMerchantsBinding, MerchantsViewModel> implements MerchantsNavigator, CustomClickListenerWithPosition {
+    public static final String TAG = "MerchantsFragment";
     String fragmentType;
 
     @Inject
