@@ -223,7 +223,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             }
 
 
-        }
+        } else bottomNavigationView.setNotification("", 4);
 
     }
 

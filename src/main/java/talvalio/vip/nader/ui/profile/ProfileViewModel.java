@@ -68,7 +68,7 @@ public class ProfileViewModel extends BaseViewModel<ProfileNavigator> {
                 .subscribe(registerResponse -> {
                             setIsLoading(false);
                             getNavigator().goBack();
-                            updateUserDataLiveData(registerResponse.getResult(), true);
+                            updateUserDataLiveData(registerResponse.getResult(), false);
                         },
                         throwable -> {
                             setIsLoading(false);
