@@ -1,0 +1,119 @@
+package talvalio.vip.nader.ui.merchants;
+
+import static java.util.Arrays.asList;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.location.Location;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+import talvalio.vip.nader.R;
+import talvalio.vip.nader.TestBackend;
+import talvalio.vip.nader.data.DataManager;
+import talvalio.vip.nader.data.model.api.Merchant;
+import talvalio.vip.nader.ui.merchants.merchantdetails.MerchantDetailsActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class MerchantsActivityTest {
+
+    private BackendServer server;
+    private DataManager dataManager;
+
+    @Before
+    public void setUp() {
+        server = TestBackend.start();
+        dataManager = TestBackend.dataManager();
+        dataManager.setLanguage("en"); // as the splash screen stores it
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Opens a category the way a Home card does and waits for its rows. */
+    static MerchantsActivity open(String category, int rows) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MerchantsActivity.class)
+                .putExtra("category_name", category);
+        MerchantsActivity activity = Robolectric.buildActivity(MerchantsActivity.class, intent).setup().get();
+        TestBackend.await(() -> names(activity.getViewDataBinding().merchantsRecyclerView).size() == rows);
+        return activity;
+    }
+
+    /** The merchant names the list shows, top to bottom. */
+    public static List<String> names(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 5000);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.merchant_name);
+            if (name != null) {
+                names.add(name.getText().toString());
+            }
+        }
+        return names;
+    }
+
+    @Test
+    public void categoryComesFromTheApiIsCachedAndOpensDetails() {
+        MerchantsActivity first = open("category_restaurant", 2);
+        assertEquals(asList("Nile Restaurant", "Pizza Corner"), names(first.getViewDataBinding().merchantsRecyclerView));
+        assertEquals("Restaurants & Cafes", first.getViewDataBinding().toolbar.getTitle().toString());
+
+        server.stop(); // the second visit reads the saved list
+        MerchantsActivity second = open("category_restaurant", 2);
+        RecyclerView list = second.getViewDataBinding().merchantsRecyclerView;
+        list.getChildAt(1).performClick();
+        Intent details = shadowOf(second).getNextStartedActivity();
+        assertEquals(MerchantDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("Pizza Corner", ((Merchant) details.getSerializableExtra("details")).getNameEn());
+        assertEquals(1, details.getIntExtra("position", -1));
+    }
+
+    @Test
+    public void searchAndSortWithinTheCategory() {
+        MerchantsActivity activity = open("category_shopping", 2);
+        RecyclerView list = activity.getViewDataBinding().merchantsRecyclerView;
+        TestBackend.await(() -> activity.searchView != null);
+
+        activity.searchView.setQuery("book", false);
+        TestBackend.await(() -> names(list).equals(asList("Book Market")));
+        activity.searchView.setQuery("", false);
+        TestBackend.await(() -> names(list).size() == 2);
+
+        Location atBookMarket = new Location("test");
+        atBookMarket.setLatitude(30.0478);
+        atBookMarket.setLongitude(31.2394);
+        activity.getViewModel().setUserLocation(atBookMarket); // what the location fix hands over
+        activity.loadMerchants("2");
+        TestBackend.await(() -> activity.getViewModel().getMerchantList().getValue().get(0).getDistanceFromUser() > 0);
+        sortBy(activity, R.id.nearest_places_order);
+        assertEquals(asList("Book Market", "City Mall"), names(list));
+        sortBy(activity, R.id.high_rated_order);
+        assertEquals(asList("City Mall", "Book Market"), names(list));
+        sortBy(activity, R.id.from_a_to_z_order);
+        assertEquals(asList("Book Market", "City Mall"), names(list));
+    }
+
+    private static void sortBy(MerchantsActivity activity, int option) {
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_filter));
+        ShadowDialog.getLatestDialog().findViewById(option).performClick();
+    }
+}
