@@ -13,9 +13,11 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -28,11 +30,14 @@ import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Locale;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -450,12 +455,35 @@ public class MainActivityTest {
     }
 
     @Test
-    public void storyShareWithoutPhotosIsRefused() {
+    public void storyRefusesToShareWithoutPhotosThenSharesThePickedOnes() throws Exception {
         open();
         tab(2);
         SocialShareFragmentBinding story = binding(SocialShareFragment.TAG);
         story.facebookSwitcher.performClick();
         assertEquals(activity.getString(R.string.select_photo), toast());
         assertFalse(story.facebookSwitcher.isChecked());
+
+        // FileProvider keeps the roots it read in a static cache; this test's app folders are new
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+        story.pickIcon.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        File photo = new File(activity.getCacheDir(), "story.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
+                Pix.IMAGE_RESULTS, new ArrayList<>(Collections.singletonList(photo.getPath()))));
+        settle();
+        assertEquals(View.GONE, story.pickLayout.getVisibility());
+        assertEquals(1, story.imagesRecyclerView.getChildCount());
+        story.instagramSwitcher.performClick();
+        Intent instagram = started();
+        assertEquals("com.instagram.android", instagram.getPackage());
+        assertEquals("content://talvalio.vip.nader.provider/cache/story.jpg",
+                String.valueOf(instagram.getParcelableExtra(Intent.EXTRA_STREAM)));
+        story.facebookSwitcher.performClick();
+        assertEquals("com.facebook.FacebookActivity", started().getComponent().getClassName());
     }
 }
