@@ -91,6 +91,6 @@ public class AccountFormsTest {
         reset.getViewDataBinding().etEmail.setText("nader@example.com");
         reset.getViewDataBinding().btnServerLogin.performClick();
         TestBackend.await(reset::isFinishing);
-        assertEquals(reset.getString(R.string.auth_reset_link_sent), ShadowToast.getTextOfLatestToast());
+        assertEquals("We have e-mailed your password reset link!", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -10,6 +10,10 @@ public class LoginResponse {
     private String access_token;
     private User user;
 
+    public String getMessage() {
+        return message;
+    }
+
     public String getAccessToken() {
         return access_token;
     }

@@ -54,11 +54,11 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
     }
 
     /**
-     * The server has sent the reset link: this is told and the login screen comes back.
+     * The server has sent the reset link: its answer is shown and the login screen comes back.
      */
     @Override
-    public void onPasswordReset() {
-        showMessage(getString(R.string.auth_reset_link_sent));
+    public void onPasswordReset(String message) {
+        showMessage(message);
         finish();
     }
 

@@ -4,7 +4,7 @@ public interface ForgetPasswordNavigator {
 
     void resetPassword();
 
-    void onPasswordReset();
+    void onPasswordReset(String message);
 
     void showMessage(String message);
 }

@@ -29,7 +29,7 @@ public class ForgetPasswordViewModel extends BaseViewModel<ForgetPasswordNavigat
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
                     setIsLoading(false);
-                    getNavigator().onPasswordReset();
+                    getNavigator().onPasswordReset(response.getMessage());
                 }, throwable -> {
                     setIsLoading(false);
                     getNavigator().showMessage(getErrorMessage(throwable));
