@@ -4,6 +4,7 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.location.Location;
 import android.support.v7.widget.RecyclerView;
@@ -21,15 +22,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import talvalio.vip.nader.R;
+import talvalio.vip.nader.ShadowFusedLocationProviderClient;
 import talvalio.vip.nader.TestBackend;
 import talvalio.vip.nader.data.DataManager;
 import talvalio.vip.nader.data.model.api.Merchant;
 import talvalio.vip.nader.ui.merchants.merchantdetails.MerchantDetailsActivity;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowFusedLocationProviderClient.class)
 public class MerchantsActivityTest {
 
     private BackendServer server;
@@ -89,6 +93,10 @@ public class MerchantsActivityTest {
 
     @Test
     public void searchAndSortWithinTheCategory() {
+        ShadowFusedLocationProviderClient.lastLocation = new Location("gps"); // at Book Market
+        ShadowFusedLocationProviderClient.lastLocation.setLatitude(30.0478);
+        ShadowFusedLocationProviderClient.lastLocation.setLongitude(31.2394);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         MerchantsActivity activity = open("category_shopping", 2);
         RecyclerView list = activity.getViewDataBinding().merchantsRecyclerView;
         TestBackend.await(() -> activity.searchView != null);
@@ -98,11 +106,6 @@ public class MerchantsActivityTest {
         activity.searchView.setQuery("", false);
         TestBackend.await(() -> names(list).size() == 2);
 
-        Location atBookMarket = new Location("test");
-        atBookMarket.setLatitude(30.0478);
-        atBookMarket.setLongitude(31.2394);
-        activity.getViewModel().setUserLocation(atBookMarket); // what the location fix hands over
-        activity.loadMerchants("2");
         TestBackend.await(() -> activity.getViewModel().getMerchantList().getValue().get(0).getDistanceFromUser() > 0);
         sortBy(activity, R.id.nearest_places_order);
         assertEquals(asList("Book Market", "City Mall"), names(list));

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.location.Location;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -16,11 +17,13 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.Arrays;
 import java.util.List;
 
 import backend.BackendServer;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,9 +31,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import talvalio.vip.nader.R;
+import talvalio.vip.nader.ShadowFusedLocationProviderClient;
 import talvalio.vip.nader.TestBackend;
 import talvalio.vip.nader.data.DataManager;
 import talvalio.vip.nader.data.model.api.LoginRequest;
@@ -41,6 +46,7 @@ import talvalio.vip.nader.ui.merchants.gallery.GalleryActivity;
 import talvalio.vip.nader.ui.merchants.merchantdetails.map.MapsActivity;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowFusedLocationProviderClient.class)
 public class MerchantDetailsActivityTest {
 
     private BackendServer server;
@@ -50,6 +56,9 @@ public class MerchantDetailsActivityTest {
     @Before
     public void setUp() {
         server = TestBackend.start();
+        ShadowFusedLocationProviderClient.lastLocation = new Location("gps");
+        ShadowFusedLocationProviderClient.lastLocation.setLatitude(30.0444);
+        ShadowFusedLocationProviderClient.lastLocation.setLongitude(31.2357);
         dataManager = TestBackend.dataManager();
         dataManager.setLanguage("en");
         restaurants = io(dataManager.getMerchantsByCategory("1")).getMerchant();
@@ -128,9 +137,9 @@ public class MerchantDetailsActivityTest {
 
     @Test
     public void actionsOpenTheDialerPageShareMapsGalleryAndReviews() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         MerchantDetailsActivity details = open(restaurants.get(0));
         ActivityMerchantDetailsBinding views = details.getViewDataBinding();
-        shadowOf(details).clearNextStartedActivities(); // the location permission request
 
         views.callImageView.performClick();
         Intent call = shadowOf(details).getNextStartedActivity();
@@ -142,7 +151,7 @@ public class MerchantDetailsActivityTest {
         Intent share = shadowOf(details).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("https://play.google.com/store/apps/details?id=talvalio.vip.nader", share.getStringExtra(Intent.EXTRA_TEXT));
         views.locationImageView.performClick();
-        assertEquals("http://maps.google.com/maps?saddr=null,null&daddr=30.0392,31.2307",
+        assertEquals("http://maps.google.com/maps?saddr=30.0444,31.2357&daddr=30.0392,31.2307",
                 shadowOf(details).getNextStartedActivity().getDataString());
         views.generateQrCodeLayout.performClick(); // a guest may not pay
         assertEquals("Login to continue..", ShadowToast.getTextOfLatestToast());
@@ -169,15 +178,22 @@ public class MerchantDetailsActivityTest {
     }
 
     @Test
-    public void mapAsksForTheLocationFirst() {
+    public void mapAsksForTheLocationThenDrawsTheRoute() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MapsActivity.class)
                 .putExtra("lat", "30.0392").putExtra("long", "31.2307");
         MapsActivity maps = Robolectric.buildActivity(MapsActivity.class, intent).setup().get();
-        GoogleMap[] map = new GoogleMap[1];
-        ((SupportMapFragment) maps.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map[0] = m);
-        TestBackend.await(() -> map[0] != null);
         assertEquals(1, shadowOf(maps).getLastRequestedPermission().requestCode);
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(maps).getLastRequestedPermission().requestedPermissions[0]);
-        assertTrue(map[0].getMarkers().isEmpty() && map[0].getPolylines().isEmpty());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        maps = Robolectric.buildActivity(MapsActivity.class, intent).setup().get();
+        GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) maps.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map[0] = m);
+        TestBackend.await(() -> map[0] != null && !map[0].getMarkers().isEmpty());
+        assertEquals(new LatLng(30.0444, 31.2357), map[0].getCameraPosition().target);
+        assertEquals(Arrays.asList(new LatLng(30.0444, 31.2357), new LatLng(30.0392, 31.2307)),
+                map[0].getPolylines().get(0).getPoints());
+        assertEquals(new LatLng(30.0392, 31.2307), map[0].getMarkers().get(0).getPosition());
+        assertEquals(R.drawable.pin, map[0].getMarkers().get(0).getIcon().getResourceId());
     }
 }
