@@ -14,6 +14,8 @@ import android.util.Log;
 
 import com.androidnetworking.error.ANError;
 
+import org.json.JSONObject;
+
 import io.reactivex.disposables.CompositeDisposable;
 
 import talvalio.vip.nader.data.DataManager;
@@ -96,6 +98,17 @@ public abstract class BaseViewModel<N> extends ViewModel {
         ANError error = (ANError) throwable;
 
         return error.getErrorBody();
+    }
+
+    /**
+     * The message of the server's refusal ({"message": "..."}), else the throwable's own.
+     */
+    protected String getErrorMessage(Throwable throwable) {
+        try {
+            return new JSONObject(getAnroidNetworkingErrorBody(throwable)).getString("message");
+        } catch (Exception e) {
+            return throwable.getMessage();
+        }
     }
 
     public String getCurrentLanguage() {

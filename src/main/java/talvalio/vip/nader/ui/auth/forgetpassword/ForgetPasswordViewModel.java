@@ -1,6 +1,5 @@
 package talvalio.vip.nader.ui.auth.forgetpassword;
 
-import org.json.JSONObject;
 
 import talvalio.vip.nader.data.DataManager;
 import talvalio.vip.nader.data.model.api.LoginRequest;
@@ -34,14 +33,6 @@ public class ForgetPasswordViewModel extends BaseViewModel<ForgetPasswordNavigat
                     setIsLoading(false);
                     getNavigator().showMessage(getErrorMessage(throwable));
                 }));
-    }
-
-    private String getErrorMessage(Throwable throwable) {
-        try {
-            return new JSONObject(getAnroidNetworkingErrorBody(throwable)).getString("message");
-        } catch (Exception e) {
-            return throwable.getMessage();
-        }
     }
 
     public void onForgetPasswordClick() {

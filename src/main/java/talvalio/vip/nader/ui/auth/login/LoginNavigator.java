@@ -1,6 +1,8 @@
 package talvalio.vip.nader.ui.auth.login;
 
-public interface LoginNavigator {
+import talvalio.vip.nader.ui.auth.AuthNavigator;
+
+public interface LoginNavigator extends AuthNavigator {
 
     void login();
 
@@ -8,11 +10,7 @@ public interface LoginNavigator {
 
     void googleLogin();
 
-    void openMainActivity();
-
     void openSignupActivity();
 
     void openForgetPasswordActivity();
-
-    void showMessage(String message);
 }

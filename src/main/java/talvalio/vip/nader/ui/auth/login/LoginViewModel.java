@@ -2,19 +2,15 @@ package talvalio.vip.nader.ui.auth.login;
 
 import android.text.TextUtils;
 
-import io.reactivex.Single;
 
-import org.json.JSONObject;
 
 import talvalio.vip.nader.data.DataManager;
 import talvalio.vip.nader.data.model.api.LoginRequest;
-import talvalio.vip.nader.data.model.api.LoginResponse;
-import talvalio.vip.nader.data.model.others.User;
-import talvalio.vip.nader.ui.base.BaseViewModel;
+import talvalio.vip.nader.ui.auth.AuthViewModel;
 import talvalio.vip.nader.utils.CommonUtils;
 import talvalio.vip.nader.utils.rx.SchedulerProvider;
 
-public class LoginViewModel extends BaseViewModel<LoginNavigator> {
+public class LoginViewModel extends AuthViewModel<LoginNavigator> {
 
     public LoginViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
@@ -39,47 +35,6 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
         logIn(getDataManager().doSocialLoginApiCall(
                 new LoginRequest.GoogleLoginRequest(id, name, email, profileImg)),
                 DataManager.LoggedInMode.LOGGED_IN_MODE_GOOGLE);
-    }
-
-    /**
-     * Stores the user and token the server answers with under the given mode, then opens Main;
-     * the server's refusal is shown.
-     */
-    private void logIn(Single<LoginResponse> call, DataManager.LoggedInMode mode) {
-        setIsLoading(true);
-        getCompositeDisposable().add(call
-                .doOnSuccess(response -> {
-                    User user = response.getUser();
-                    getDataManager().updateUserInfo(
-                            response.getAccessToken(),
-                            user.getUserId(),
-                            mode,
-                            user.getName(),
-                            user.getEmail(),
-                            user.getDateBirth(),
-                            user.getPhone(),
-                            user.getCountry(),
-                            user.getProfileImg(),
-                            user.getPoints(),
-                            user.getInvite());
-                })
-                .subscribeOn(getSchedulerProvider().io())
-                .observeOn(getSchedulerProvider().ui())
-                .subscribe(response -> {
-                    setIsLoading(false);
-                    getNavigator().openMainActivity();
-                }, throwable -> {
-                    setIsLoading(false);
-                    getNavigator().showMessage(getErrorMessage(throwable));
-                }));
-    }
-
-    private String getErrorMessage(Throwable throwable) {
-        try {
-            return new JSONObject(getAnroidNetworkingErrorBody(throwable)).getString("message");
-        } catch (Exception e) {
-            return throwable.getMessage();
-        }
     }
 
     public void onServerLoginClick() {

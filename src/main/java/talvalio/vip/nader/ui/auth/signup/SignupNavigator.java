@@ -1,10 +1,8 @@
 package talvalio.vip.nader.ui.auth.signup;
 
-public interface SignupNavigator {
+import talvalio.vip.nader.ui.auth.AuthNavigator;
+
+public interface SignupNavigator extends AuthNavigator {
 
     void signup();
-
-    void openMainActivity();
-
-    void showMessage(String message);
 }

@@ -1,0 +1,8 @@
+package talvalio.vip.nader.ui.auth;
+
+public interface AuthNavigator {
+
+    void openMainActivity();
+
+    void showMessage(String message);
+}
