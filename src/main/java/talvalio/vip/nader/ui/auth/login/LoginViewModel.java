@@ -2,8 +2,6 @@ package talvalio.vip.nader.ui.auth.login;
 
 import android.text.TextUtils;
 
-
-
 import talvalio.vip.nader.data.DataManager;
 import talvalio.vip.nader.data.model.api.LoginRequest;
 import talvalio.vip.nader.ui.auth.AuthViewModel;

@@ -11,15 +11,7 @@ import android.util.AttributeSet;
  */
 public class AutofitRecyclerView extends RecyclerView {
 
-    public AutofitRecyclerView(Context context) {
-        super(context);
-    }
-
     public AutofitRecyclerView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public AutofitRecyclerView(Context context, @Nullable AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 }
