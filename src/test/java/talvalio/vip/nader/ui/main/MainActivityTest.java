@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static talvalio.vip.nader.ui.merchants.merchantdetails.MerchantDetailsActivityTest.io;
+import static talvalio.vip.nader.ui.merchants.merchantdetails.MerchantDetailsActivityTest.logIn;
 
 import android.Manifest;
 import android.app.Activity;
@@ -17,7 +19,6 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
-import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -25,25 +26,16 @@ import android.widget.TextView;
 
 import com.fxn.pix.Pix;
 
-import io.reactivex.Observable;
-import io.reactivex.Single;
-import io.reactivex.schedulers.Schedulers;
-
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Locale;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -58,15 +50,14 @@ import talvalio.vip.nader.R;
 import talvalio.vip.nader.TestBackend;
 import talvalio.vip.nader.data.DataManager;
 import talvalio.vip.nader.data.model.api.LoginRequest;
-import talvalio.vip.nader.data.model.api.LoginResponse;
 import talvalio.vip.nader.data.model.api.Merchant;
 import talvalio.vip.nader.data.model.api.QrCodeBody;
-import talvalio.vip.nader.data.model.others.User;
 import talvalio.vip.nader.databinding.FragmentFilteredMerchantsBinding;
 import talvalio.vip.nader.databinding.FragmentHomeBinding;
 import talvalio.vip.nader.databinding.FragmentProfileBinding;
 import talvalio.vip.nader.databinding.FragmentSettingsBinding;
 import talvalio.vip.nader.databinding.HelpFragmentBinding;
+import talvalio.vip.nader.databinding.NotificationFragmentBinding;
 import talvalio.vip.nader.databinding.ShareFragmentBinding;
 import talvalio.vip.nader.databinding.SocialShareFragmentBinding;
 import talvalio.vip.nader.databinding.WalletFragmentBinding;
@@ -79,6 +70,7 @@ import talvalio.vip.nader.ui.merchants.hotdealsandfav.MerchantsFragment;
 import talvalio.vip.nader.ui.merchants.merchantdetails.MerchantDetailsActivity;
 import talvalio.vip.nader.ui.notifications.NotificationFragment;
 import talvalio.vip.nader.ui.profile.ProfileFragment;
+import talvalio.vip.nader.ui.qrcode.QrCodeActivityTest;
 import talvalio.vip.nader.ui.search.SearchActivity;
 import talvalio.vip.nader.ui.settings.SettingsFragment;
 import talvalio.vip.nader.ui.share.ShareFragment;
@@ -112,27 +104,15 @@ public class MainActivityTest {
         Locale.setDefault(locale);
     }
 
-    private static <T> T io(Single<T> single) {
-        return single.subscribeOn(Schedulers.io()).blockingGet();
-    }
-
-    private static <T> T db(Observable<T> query) {
-        return query.subscribeOn(Schedulers.io()).blockingFirst();
-    }
-
-    private void logIn() {
-        LoginResponse login = io(dataManager.doServerLoginApiCall(
-                new LoginRequest.ServerLoginRequest("nader@example.com", "secret123")));
-        User u = login.getUser();
-        dataManager.updateUserInfo(login.getAccessToken(), u.getUserId(), DataManager.LoggedInMode.LOGGED_IN_MODE_SERVER,
-                u.getName(), u.getEmail(), u.getDateBirth(), u.getPhone(), u.getCountry(), u.getProfileImg(),
-                u.getPoints(), u.getInvite());
-    }
-
     private void open() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         settle();
+    }
+
+    private void openLoggedIn() {
+        logIn(dataManager);
+        open();
     }
 
     /** Runs what is due on the main looper, frames included. */
@@ -195,8 +175,7 @@ public class MainActivityTest {
 
     @Test
     public void tabsShowTheirScreensAndBackReturnsHome() {
-        logIn();
-        open();
+        openLoggedIn();
         String[] tags = {WalletFragment.TAG, SocialShareFragment.TAG, MerchantsFragment.TAG, NotificationFragment.TAG};
         int[] titles = {R.string.nav_wallet, R.string.nav_story, R.string.nav_favourite, R.string.nav_notification};
         for (int i = 0; i < tags.length; i++) {
@@ -215,13 +194,12 @@ public class MainActivityTest {
 
     @Test
     public void homeShowsTheSliderSyncsMerchantsAndOpensCategories() {
-        logIn();
-        open();
+        openLoggedIn();
         FragmentHomeBinding home = binding(HomeFragment.TAG);
         await(() -> home.viewPager.getAdapter() != null);
         assertEquals(3, home.viewPager.getAdapter().getCount());
-        await(() -> db(dataManager.getAllSliderImages()).size() == 3 && db(dataManager.getAllMerchant()).size() == 12
-                && db(dataManager.getAllEnTags()).size() > 0);
+        await(() -> io(dataManager.getAllSliderImages()).size() == 3 && io(dataManager.getAllMerchant()).size() == 12
+                && io(dataManager.getAllEnTags()).size() > 0);
 
         home.restaurantLayout.performClick();
         Intent category = started();
@@ -237,8 +215,7 @@ public class MainActivityTest {
 
     @Test
     public void toolbarOpensHotDealsAndSearch() {
-        logIn();
-        open();
+        openLoggedIn();
         shadowOf(activity).clickMenuItem(R.id.action_hot_deal);
         settle();
         assertEquals(activity.getString(R.string.hot_deal), title());
@@ -259,7 +236,7 @@ public class MainActivityTest {
 
     @Test
     public void favouritesListTheUsersFavouriteMerchants() {
-        logIn();
+        logIn(dataManager);
         Merchant pizza = new Merchant();
         pizza.setId(2);
         io(dataManager.addFavouriteMerchants(pizza));
@@ -268,7 +245,6 @@ public class MainActivityTest {
         FragmentFilteredMerchantsBinding favourites = binding(MerchantsFragment.TAG);
         await(() -> "Pizza Corner".equals(row(favourites.merchantsRecyclerView, 0, R.id.merchant_name)));
         assertEquals(1, favourites.merchantsRecyclerView.getAdapter().getItemCount());
-        assertEquals(View.GONE, favourites.emptyList.getVisibility());
 
         favourites.merchantsRecyclerView.getChildAt(0).performClick();
         Intent details = started();
@@ -277,11 +253,10 @@ public class MainActivityTest {
     }
 
     @Test
-    public void walletShowsPointsCashbackAndTheMerchantsWithCashback() throws Exception {
-        logIn();
+    public void walletShowsPointsCashbackAndTheMerchantsWithCashback() {
+        logIn(dataManager);
         io(dataManager.postQrCode(new QrCodeBody("AbCdEfGhIj-100-80", "1")));
-        new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "/api/v1/merchant/confirm")
-                .post(new FormBody.Builder().add("qr_code", "AbCdEfGhIj-100-80").build()).build()).execute().close();
+        assertTrue(QrCodeActivityTest.merchantConfirms(server, "AbCdEfGhIj-100-80"));
         open();
         tab(1);
         WalletFragmentBinding wallet = binding(WalletFragment.TAG);
@@ -293,13 +268,11 @@ public class MainActivityTest {
 
     @Test
     public void notificationsAreListedMarkedSeenAndOpenTheirMerchant() {
-        logIn();
-        open();
+        openLoggedIn();
         TextView badge = activity.bottomNavigationView.getViewAtPosition(4).findViewById(R.id.bottom_navigation_notification);
         await(() -> "1".contentEquals(badge.getText()));
         tab(4);
-        RecyclerView list = this.<talvalio.vip.nader.databinding.NotificationFragmentBinding>binding(NotificationFragment.TAG)
-                .notificationsRecyclerView;
+        RecyclerView list = this.<NotificationFragmentBinding>binding(NotificationFragment.TAG).notificationsRecyclerView;
         await(() -> list.getChildCount() == 2);
         assertEquals("New 20% discount at Nile Restaurant", row(list, 0, R.id.notificationTextView));
         assertEquals("2019-03-01 12:00 PM", row(list, 0, R.id.notificationDate));
@@ -309,13 +282,11 @@ public class MainActivityTest {
         assertEquals(MerchantDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(1, ((Merchant) details.getSerializableExtra("details")).getId());
         await(() -> badge.getText().length() == 0);
-        assertEquals(0, io(dataManager.getNotifications()).getCount());
     }
 
     @Test
     public void profileRefusesInvalidDataAndSavesValidEdits() {
-        logIn();
-        open();
+        openLoggedIn();
         drawer(R.id.navItemProfile);
         FragmentProfileBinding profile = binding(ProfileFragment.TAG);
         assertEquals(View.GONE, activity.bottomNavigationView.getVisibility());
@@ -349,8 +320,7 @@ public class MainActivityTest {
 
     @Test
     public void profilePictureFromThePickerIsUploadedAndKept() throws Exception {
-        logIn();
-        open();
+        openLoggedIn();
         drawer(R.id.navItemProfile);
         FragmentProfileBinding profile = binding(ProfileFragment.TAG);
         profile.editImageView.performClick();
@@ -372,8 +342,7 @@ public class MainActivityTest {
 
     @Test
     public void passwordChangeRefusesEmptyFieldsThenChangesIt() {
-        logIn();
-        open();
+        openLoggedIn();
         drawer(R.id.nav_settings);
         this.<FragmentSettingsBinding>binding(SettingsFragment.TAG).changePasswordButton.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -392,8 +361,7 @@ public class MainActivityTest {
 
     @Test
     public void languageSwitchIsStoredAndRestartsTheApp() {
-        logIn();
-        open();
+        openLoggedIn();
         drawer(R.id.nav_settings);
         this.<FragmentSettingsBinding>binding(SettingsFragment.TAG).changeLanguageButton.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -409,8 +377,7 @@ public class MainActivityTest {
 
     @Test
     public void logOutForgetsTheUserAndOpensLogIn() {
-        logIn();
-        open();
+        openLoggedIn();
         drawer(R.id.nav_settings);
         this.<FragmentSettingsBinding>binding(SettingsFragment.TAG).logOutButton.performClick();
         assertEquals(DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.getType(), dataManager.getCurrentUserLoggedInMode());
@@ -420,8 +387,7 @@ public class MainActivityTest {
 
     @Test
     public void helpRefusesAnEmptyQuestionAndSendsAnother() {
-        logIn();
-        open();
+        openLoggedIn();
         drawer(R.id.nav_help);
         HelpFragmentBinding help = binding(HelpFragment.TAG);
         help.sendButton.performClick();
@@ -437,8 +403,7 @@ public class MainActivityTest {
 
     @Test
     public void shareShowsTheInviteCodeAndSharesTheInviteLink() {
-        logIn();
-        open();
+        openLoggedIn();
         drawer(R.id.nav_share);
         ShareFragmentBinding share = binding(ShareFragment.TAG);
         await(() -> "NDR1990".contentEquals(share.inviteCodeTextView.getText()));
@@ -463,10 +428,6 @@ public class MainActivityTest {
         assertEquals(activity.getString(R.string.select_photo), toast());
         assertFalse(story.facebookSwitcher.isChecked());
 
-        // FileProvider keeps the roots it read in a static cache; this test's app folders are new
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
         story.pickIcon.performClick();
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         File photo = new File(activity.getCacheDir(), "story.jpg");

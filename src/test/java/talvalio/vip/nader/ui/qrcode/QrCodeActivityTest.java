@@ -56,7 +56,7 @@ public class QrCodeActivityTest {
     }
 
     /** The merchant's side of the payment: the cashier confirms the code the customer shows. */
-    private boolean merchantConfirms(String code) {
+    public static boolean merchantConfirms(BackendServer server, String code) {
         Request request = new Request.Builder().url(server.baseUrl() + "/api/v1/merchant/confirm")
                 .post(new FormBody.Builder().add("qr_code", code).build()).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
@@ -89,7 +89,7 @@ public class QrCodeActivityTest {
         views.btnGenerate.performClick();
         TestBackend.await(() -> views.imgResult.getDrawable() != null);
         assertTrue(activity.finalText.matches("[0-9A-Za-z]{10}-200\\.0-140\\.0"));
-        TestBackend.await(() -> merchantConfirms(activity.finalText));
+        TestBackend.await(() -> merchantConfirms(server, activity.finalText));
 
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); // the next status poll
         TestBackend.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.confirm) != null);

@@ -41,6 +41,7 @@ import talvalio.vip.nader.data.DataManager;
 import talvalio.vip.nader.data.model.api.LoginRequest;
 import talvalio.vip.nader.data.model.api.LoginResponse;
 import talvalio.vip.nader.data.model.api.Merchant;
+import talvalio.vip.nader.data.model.others.User;
 import talvalio.vip.nader.databinding.ActivityMerchantDetailsBinding;
 import talvalio.vip.nader.ui.merchants.gallery.GalleryActivity;
 import talvalio.vip.nader.ui.merchants.merchantdetails.map.MapsActivity;
@@ -82,9 +83,10 @@ public class MerchantDetailsActivityTest {
     public static void logIn(DataManager dataManager) {
         LoginResponse login = io(dataManager.doServerLoginApiCall(
                 new LoginRequest.ServerLoginRequest("nader@example.com", "secret123")));
-        dataManager.updateUserInfo(login.getAccessToken(), login.getUser().getUserId(),
-                DataManager.LoggedInMode.LOGGED_IN_MODE_SERVER, login.getUser().getName(), login.getUser().getEmail(),
-                null, null, null, null, null, null);
+        User u = login.getUser();
+        dataManager.updateUserInfo(login.getAccessToken(), u.getUserId(), DataManager.LoggedInMode.LOGGED_IN_MODE_SERVER,
+                u.getName(), u.getEmail(), u.getDateBirth(), u.getPhone(), u.getCountry(), u.getProfileImg(),
+                u.getPoints(), u.getInvite());
     }
 
     public static MerchantDetailsActivity open(Merchant merchant) {
