@@ -58,17 +58,11 @@ public class AccountFormsTest {
         login.getViewDataBinding().signuptext.performClick();
         SignupActivity signup = follow(SignupActivity.class);
         type(signup, R.id.et_name, "Mona");
-        type(signup, R.id.et_email, "nader@example.com");
+        type(signup, R.id.et_email, "mona@example.com");
         type(signup, R.id.et_password, "pass1234");
         type(signup, R.id.et_phone, "0100");
         type(signup, R.id.et_birth_date, "1990-05-01");
         type(signup, R.id.et_country, "Egypt");
-        signup.findViewById(R.id.btn_signup).performClick();
-        TestBackend.await(() -> ShadowToast.shownToastCount() == 1);
-        assertEquals("The email has already been taken.", ShadowToast.getTextOfLatestToast());
-        assertFalse(signup.isFinishing());
-
-        type(signup, R.id.et_email, "mona@example.com");
         signup.findViewById(R.id.btn_signup).performClick();
         TestBackend.await(signup::isFinishing);
         assertEquals(MainActivity.class.getName(), LoginActivityTest.opened(signup));

@@ -21,7 +21,7 @@ import talvalio.vip.nader.ui.main.MainActivity;
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
-    /** Starts the launcher screen, lets its second pass and returns the screen it opened. */
+    /** Starts the launcher screen, lets its one-second delay pass and returns the screen it opened. */
     private String launch() {
         SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
