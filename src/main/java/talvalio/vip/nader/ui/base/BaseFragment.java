@@ -2,7 +2,6 @@ package talvalio.vip.nader.ui.base;
 
 import android.annotation.TargetApi;
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.Build;
@@ -74,10 +73,8 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
         }
     }
 
-    @TargetApi(Build.VERSION_CODES.M)
     public boolean hasPermission(String permission) {
-        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M
-                || getActivity().checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+        return mActivity.hasPermission(permission);
     }
 
     @TargetApi(Build.VERSION_CODES.M)
