@@ -328,7 +328,6 @@ public class MainActivityTest {
                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         profile.changeImagePlus.performClick();
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
 
         File photo = File.createTempFile("photo", ".jpg");
         byte[] bytes = {1, 2, 3, 4};

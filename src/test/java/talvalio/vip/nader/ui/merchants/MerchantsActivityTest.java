@@ -62,17 +62,22 @@ public class MerchantsActivityTest {
 
     /** The merchant names the list shows, top to bottom. */
     public static List<String> names(RecyclerView list) {
+        return texts(list, R.id.merchant_name);
+    }
+
+    /** The text of view textId in each row the list shows, top to bottom. */
+    public static List<String> texts(RecyclerView list, int textId) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 5000);
-        List<String> names = new ArrayList<>();
+        List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            TextView name = list.getChildAt(i).findViewById(R.id.merchant_name);
-            if (name != null) {
-                names.add(name.getText().toString());
+            TextView text = list.getChildAt(i).findViewById(textId);
+            if (text != null) {
+                texts.add(text.getText().toString());
             }
         }
-        return names;
+        return texts;
     }
 
     @Test

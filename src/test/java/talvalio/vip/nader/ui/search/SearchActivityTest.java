@@ -9,7 +9,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,18 +53,6 @@ public class SearchActivityTest {
         server.stop();
     }
 
-    private static List<String> suggestions(SearchActivity activity) {
-        RecyclerView list = activity.findViewById(R.id.suggestions_list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 5000);
-        List<String> bodies = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            bodies.add(((TextView) list.getChildAt(i).findViewById(R.id.body)).getText().toString());
-        }
-        return bodies;
-    }
-
     @Test
     public void suggestionsComeFromTheTagsAndResultsFromTheApi() {
         SearchActivity activity = Robolectric.setupActivity(SearchActivity.class);
@@ -73,9 +60,10 @@ public class SearchActivityTest {
         EditText input = activity.findViewById(R.id.search_bar_text);
         input.setText("pa");
         input.setText("p"); // a letter deleted: suggestions are listed once each
-        TestBackend.await(() -> suggestions(activity).equals(asList("park", "pasta", "pharmacy", "pizza", "programming")));
-
         RecyclerView list = activity.findViewById(R.id.suggestions_list);
+        TestBackend.await(() -> MerchantsActivityTest.texts(list, R.id.body)
+                .equals(asList("park", "pasta", "pharmacy", "pizza", "programming")));
+
         list.getChildAt(3).performClick();
         TestBackend.await(() -> MerchantsActivityTest.names(views.merchantList).equals(asList("Pizza Corner")));
         views.merchantList.getChildAt(0).performClick();
