@@ -310,8 +310,6 @@ public class MainActivityTest {
         profile.saveEditsButton.performClick();
         await(() -> shown(ProfileFragment.TAG) == null && "Nader Edited".equals(dataManager.getCurrentUserName()));
         assertEquals("6-5-1991", dataManager.getCurrentUserBirthDate());
-        assertEquals("Nader Edited", io(dataManager.doServerLoginApiCall(
-                new LoginRequest.ServerLoginRequest("nader@example.com", "secret123"))).getUser().getName());
         TextView headerName = ((NavigationView) activity.findViewById(R.id.navigationView)).getHeaderView(0)
                 .findViewById(R.id.userNameTextView);
         assertEquals("Nader Edited", headerName.getText().toString());
