@@ -61,7 +61,7 @@ public class AccountFormsTest {
         type(signup, R.id.et_email, "mona@example.com");
         type(signup, R.id.et_password, "pass1234");
         type(signup, R.id.et_phone, "0100");
-        type(signup, R.id.et_birth_date, "1990-05-01");
+        type(signup, R.id.et_birth_date, "1-5-1990");
         type(signup, R.id.et_country, "Egypt");
         signup.findViewById(R.id.btn_signup).performClick();
         TestBackend.await(signup::isFinishing);
@@ -69,7 +69,7 @@ public class AccountFormsTest {
         DataManager dataManager = TestBackend.dataManager();
         assertEquals(DataManager.LoggedInMode.LOGGED_IN_MODE_SERVER.getType(), dataManager.getCurrentUserLoggedInMode());
         assertEquals("mona@example.com", dataManager.getCurrentUserEmail());
-        assertEquals("1990-05-01", dataManager.getCurrentUserBirthDate());
+        assertEquals("1-5-1990", dataManager.getCurrentUserBirthDate());
     }
 
     @Test
