@@ -9,10 +9,12 @@ import android.os.Looper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
+import talvalio.vip.nader.R;
 import talvalio.vip.nader.TestBackend;
 import talvalio.vip.nader.data.DataManager;
 import talvalio.vip.nader.ui.auth.login.LoginActivity;
@@ -43,5 +45,6 @@ public class SplashActivityTest {
                 "nader@example.com", null, null, null, null, null, null);
         assertEquals(MainActivity.class.getName(), launch());
         assertEquals("ar", dataManager.getLanguage());
+        assertEquals("الرئيسية", RuntimeEnvironment.getApplication().getString(R.string.nav_home));
     }
 }
