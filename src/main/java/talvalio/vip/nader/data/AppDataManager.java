@@ -1,7 +1,8 @@
 /*
  * The one data layer the view models use: the Room database, the preferences and the API joined behind
  * DataManager. Setting the access token (as log-in and log-out do) also sets it on the protected API
- * header, so later protected calls carry the current token.
+ * header, so later protected calls carry the current token. updateUserInfo keeps what the app reads
+ * back; the user id, country and points it is handed are read by nothing, so they are not stored.
  */
 package talvalio.vip.nader.data;
 
@@ -47,14 +48,12 @@ import javax.inject.Singleton;
 @Singleton
 public class AppDataManager implements DataManager {
 
-    private final Context mContext;
     private final DbHelper mDbHelper;
     private final PreferencesHelper mPreferencesHelper;
     private final ApiHelper mApiHelper;
 
     @Inject
     public AppDataManager(Context context, DbHelper dbHelper, PreferencesHelper preferencesHelper, ApiHelper apiHelper) {
-        mContext = context;
         mDbHelper = dbHelper;
         mPreferencesHelper = preferencesHelper;
         mApiHelper = apiHelper;
@@ -71,15 +70,12 @@ public class AppDataManager implements DataManager {
                                String email, String dateBirth, String phone, String country,
                                String profilePicPath, String points, String invite) {
         setAccessToken(accessToken);
-        setCurrentUserId(userId);
         setCurrentUserLoggedInMode(loggedInMode);
         setCurrentUserName(userName);
         setCurrentUserEmail(email);
         setCurrentUserBirthDate(dateBirth);
         setCurrentUserPhone(phone);
-        setCurrentUserCountry(country);
         setCurrentUserProfilePicUrl(profilePicPath);
-        setCurrentUserPoints(points);
         setCurrentUserInvite(invite);
     }
 
@@ -175,11 +171,6 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public void setCurrentUserId(String userId) {
-        mPreferencesHelper.setCurrentUserId(userId);
-    }
-
-    @Override
     public String getCurrentUserName() {
         return mPreferencesHelper.getCurrentUserName();
     }
@@ -220,11 +211,6 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public void setCurrentUserCountry(String country) {
-        mPreferencesHelper.setCurrentUserCountry(country);
-    }
-
-    @Override
     public String getCurrentUserProfilePicUrl() {
         return mPreferencesHelper.getCurrentUserProfilePicUrl();
     }
@@ -232,11 +218,6 @@ public class AppDataManager implements DataManager {
     @Override
     public void setCurrentUserProfilePicUrl(String profilePicUrl) {
         mPreferencesHelper.setCurrentUserProfilePicUrl(profilePicUrl);
-    }
-
-    @Override
-    public void setCurrentUserPoints(String points) {
-        mPreferencesHelper.setCurrentUserPoints(points);
     }
 
     @Override

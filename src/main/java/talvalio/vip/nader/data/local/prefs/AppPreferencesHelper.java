@@ -16,14 +16,11 @@ public class AppPreferencesHelper implements PreferencesHelper {
 
     private static final String PREF_KEY_ACCESS_TOKEN = "PREF_KEY_ACCESS_TOKEN";
     private static final String PREF_KEY_USER_LOGGED_IN_MODE = "PREF_KEY_USER_LOGGED_IN_MODE";
-    private static final String PREF_KEY_CURRENT_USER_ID = "PREF_KEY_CURRENT_USER_ID";
     private static final String PREF_KEY_CURRENT_USER_NAME = "PREF_KEY_CURRENT_USER_NAME";
     private static final String PREF_KEY_CURRENT_USER_EMAIL = "PREF_KEY_CURRENT_USER_EMAIL";
     private static final String PREF_KEY_CURRENT_USER_BIRTH_DATE = "PREF_KEY_CURRENT_USER_BIRTH_DATE";
     private static final String PREF_KEY_CURRENT_USER_PHONE = "PREF_KEY_CURRENT_USER_PHONE";
-    private static final String PREF_KEY_CURRENT_USER_COUNTRY = "PREF_KEY_CURRENT_USER_COUNTRY";
     private static final String PREF_KEY_CURRENT_USER_PROFILE_PIC_URL = "PREF_KEY_CURRENT_USER_PROFILE_PIC_URL";
-    private static final String PREF_KEY_CURRENT_USER_POINTS = "PREF_KEY_CURRENT_USER_POINTS";
     private static final String PREF_KEY_CURRENT_USER_INVITE = "PREF_KEY_CURRENT_USER_INVITE";
     private static final String PREF_KEY_LANGUAGE = "PREF_KEY_LANGUAGE";
     private static final String PREF_KEY_FIRST_TIME = "PREF_KEY_FIRST_TIME";
@@ -54,11 +51,6 @@ public class AppPreferencesHelper implements PreferencesHelper {
     @Override
     public void setCurrentUserLoggedInMode(DataManager.LoggedInMode mode) {
         mPrefs.edit().putInt(PREF_KEY_USER_LOGGED_IN_MODE, mode.getType()).apply();
-    }
-
-    @Override
-    public void setCurrentUserId(String userId) {
-        mPrefs.edit().putString(PREF_KEY_CURRENT_USER_ID, userId).apply();
     }
 
     @Override
@@ -102,11 +94,6 @@ public class AppPreferencesHelper implements PreferencesHelper {
     }
 
     @Override
-    public void setCurrentUserCountry(String country) {
-        mPrefs.edit().putString(PREF_KEY_CURRENT_USER_COUNTRY, country).apply();
-    }
-
-    @Override
     public String getCurrentUserProfilePicUrl() {
         return mPrefs.getString(PREF_KEY_CURRENT_USER_PROFILE_PIC_URL, null);
     }
@@ -114,11 +101,6 @@ public class AppPreferencesHelper implements PreferencesHelper {
     @Override
     public void setCurrentUserProfilePicUrl(String profilePicUrl) {
         mPrefs.edit().putString(PREF_KEY_CURRENT_USER_PROFILE_PIC_URL, profilePicUrl).apply();
-    }
-
-    @Override
-    public void setCurrentUserPoints(String points) {
-        mPrefs.edit().putString(PREF_KEY_CURRENT_USER_POINTS, points).apply();
     }
 
     @Override

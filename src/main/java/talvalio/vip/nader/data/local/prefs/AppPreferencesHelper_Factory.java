@@ -24,8 +24,4 @@ public final class AppPreferencesHelper_Factory implements Factory<AppPreference
   public static AppPreferencesHelper_Factory create(Provider<Context> contextProvider, Provider<String> prefFileNameProvider) {
     return new AppPreferencesHelper_Factory(contextProvider, prefFileNameProvider);
   }
-
-  public static AppPreferencesHelper newAppPreferencesHelper(Context context, String prefFileName) {
-    return new AppPreferencesHelper(context, prefFileName);
-  }
 }

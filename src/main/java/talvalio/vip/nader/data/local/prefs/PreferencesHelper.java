@@ -12,8 +12,6 @@ public interface PreferencesHelper {
 
     void setCurrentUserLoggedInMode(DataManager.LoggedInMode mode);
 
-    void setCurrentUserId(String userId);
-
     String getCurrentUserName();
 
     void setCurrentUserName(String userName);
@@ -30,13 +28,9 @@ public interface PreferencesHelper {
 
     void setCurrentUserPhone(String phone);
 
-    void setCurrentUserCountry(String country);
-
     String getCurrentUserProfilePicUrl();
 
     void setCurrentUserProfilePicUrl(String profilePicUrl);
-
-    void setCurrentUserPoints(String points);
 
     String getCurrentUserInvite();
 
