@@ -34,8 +34,4 @@ public final class AppDataManager_Factory implements Factory<AppDataManager> {
   public static AppDataManager_Factory create(Provider<Context> contextProvider, Provider<DbHelper> dbHelperProvider, Provider<PreferencesHelper> preferencesHelperProvider, Provider<ApiHelper> apiHelperProvider) {
     return new AppDataManager_Factory(contextProvider, dbHelperProvider, preferencesHelperProvider, apiHelperProvider);
   }
-
-  public static AppDataManager newAppDataManager(Context context, DbHelper dbHelper, PreferencesHelper preferencesHelper, ApiHelper apiHelper) {
-    return new AppDataManager(context, dbHelper, preferencesHelper, apiHelper);
-  }
 }

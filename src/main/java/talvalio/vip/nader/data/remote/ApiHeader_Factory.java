@@ -22,8 +22,4 @@ public final class ApiHeader_Factory implements Factory<ApiHeader> {
   public static ApiHeader_Factory create(Provider<ApiHeader.PublicApiHeader> publicApiHeaderProvider, Provider<ApiHeader.ProtectedApiHeader> protectedApiHeaderProvider) {
     return new ApiHeader_Factory(publicApiHeaderProvider, protectedApiHeaderProvider);
   }
-
-  public static ApiHeader newApiHeader(ApiHeader.PublicApiHeader publicApiHeader, ApiHeader.ProtectedApiHeader protectedApiHeader) {
-    return new ApiHeader(publicApiHeader, protectedApiHeader);
-  }
 }

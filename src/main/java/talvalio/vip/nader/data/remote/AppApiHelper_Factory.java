@@ -19,8 +19,4 @@ public final class AppApiHelper_Factory implements Factory<AppApiHelper> {
   public static AppApiHelper_Factory create(Provider<ApiHeader> mApiHeaderProvider) {
     return new AppApiHelper_Factory(mApiHeaderProvider);
   }
-
-  public static AppApiHelper newAppApiHelper(ApiHeader mApiHeader) {
-    return new AppApiHelper(mApiHeader);
-  }
 }

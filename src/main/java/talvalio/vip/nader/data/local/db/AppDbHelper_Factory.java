@@ -19,8 +19,4 @@ public final class AppDbHelper_Factory implements Factory<AppDbHelper> {
   public static AppDbHelper_Factory create(Provider<AppDatabase> mAppDatabaseProvider) {
     return new AppDbHelper_Factory(mAppDatabaseProvider);
   }
-
-  public static AppDbHelper newAppDbHelper(AppDatabase mAppDatabase) {
-    return new AppDbHelper(mAppDatabase);
-  }
 }

@@ -23,14 +23,16 @@ public class LoginRequest {
         }
     }
 
-    public static class FacebookLoginRequest {
-        private String provider = "facebook";
+    /** The Facebook and Google forms differ only in the provider they name. */
+    static class SocialLoginRequest {
+        private String provider;
         private String provider_id;
         private String name;
         private String email;
         private String profile_img;
 
-        public FacebookLoginRequest(String providerId, String name, String email, String profileImg) {
+        SocialLoginRequest(String provider, String providerId, String name, String email, String profileImg) {
+            this.provider = provider;
             this.provider_id = providerId;
             this.name = name;
             this.email = email;
@@ -38,18 +40,15 @@ public class LoginRequest {
         }
     }
 
-    public static class GoogleLoginRequest {
-        private String provider = "google";
-        private String provider_id;
-        private String name;
-        private String email;
-        private String profile_img;
+    public static class FacebookLoginRequest extends SocialLoginRequest {
+        public FacebookLoginRequest(String providerId, String name, String email, String profileImg) {
+            super("facebook", providerId, name, email, profileImg);
+        }
+    }
 
+    public static class GoogleLoginRequest extends SocialLoginRequest {
         public GoogleLoginRequest(String providerId, String name, String email, String profileImg) {
-            this.provider_id = providerId;
-            this.name = name;
-            this.email = email;
-            this.profile_img = profileImg;
+            super("google", providerId, name, email, profileImg);
         }
     }
 }
