@@ -1,5 +1,6 @@
 /*
- * The app's one event bus: screens post a changed User or Boolean and MainActivity subscribes.
+ * The app's one event bus: screens post a changed User, a Boolean or a list position (Integer);
+ * MainActivity subscribes to the User and the Boolean.
  */
 package talvalio.vip.nader.utils;
 
