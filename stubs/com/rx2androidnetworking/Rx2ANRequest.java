@@ -3,8 +3,8 @@
 // Objects given as headers or body parameters are turned into a map of strings the way the library
 // does it (Gson of the object read back as Map<String,String>, so a field's Gson name is the key and
 // null fields are left out). getObjectSingle makes the call when subscribed, on the subscriber's thread,
-// and parses the answer with Gson; an answer outside 2xx, a failed connection or an unreadable answer
-// ends the Single with an ANError.
+// and parses the answer with Gson; an answer outside 2xx or a failed connection ends the Single with an
+// ANError. Priority and tag change nothing here: each request runs when it is subscribed.
 package com.rx2androidnetworking;
 
 import com.androidnetworking.common.Priority;
@@ -35,7 +35,7 @@ public class Rx2ANRequest {
 
     private static final Gson GSON = new Gson();
     private static final Type STRING_MAP = new TypeToken<LinkedHashMap<String, String>>() { }.getType();
-    private static OkHttpClient sDefaultClient;
+    private static final OkHttpClient DEFAULT_CLIENT = new OkHttpClient();
 
     private final String method;
     private final String url;
@@ -68,7 +68,7 @@ public class Rx2ANRequest {
         } else {
             request.post(requestBody());
         }
-        OkHttpClient client = okHttpClient != null ? okHttpClient : defaultClient();
+        OkHttpClient client = okHttpClient != null ? okHttpClient : DEFAULT_CLIENT;
         try (Response response = client.newCall(request.build()).execute()) {
             ResponseBody body = response.body();
             String text = body != null ? body.string() : "";
@@ -97,13 +97,6 @@ public class Rx2ANRequest {
             form.add(field.getKey(), field.getValue());
         }
         return form.build();
-    }
-
-    private static synchronized OkHttpClient defaultClient() {
-        if (sDefaultClient == null) {
-            sDefaultClient = new OkHttpClient();
-        }
-        return sDefaultClient;
     }
 
     /** The object's Gson fields as strings, nulls left out. */
@@ -167,8 +160,6 @@ public class Rx2ANRequest {
     public static class MultiPartBuilder extends Builder<MultiPartBuilder> {
         private final Map<String, File> multipartFiles = new LinkedHashMap<>();
         private OkHttpClient okHttpClient;
-        private Priority priority;
-        private Object tag;
 
         MultiPartBuilder(String url) {
             super(url);
@@ -185,12 +176,10 @@ public class Rx2ANRequest {
         }
 
         public MultiPartBuilder setPriority(Priority priority) {
-            this.priority = priority;
             return this;
         }
 
         public MultiPartBuilder setTag(Object tag) {
-            this.tag = tag;
             return this;
         }
 

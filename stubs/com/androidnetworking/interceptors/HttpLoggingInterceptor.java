@@ -1,6 +1,6 @@
 // Stand-in for Fast Android Networking's com.androidnetworking.interceptors.HttpLoggingInterceptor
-// (the library is not served). An OkHttp interceptor that logs one line for each request and answer
-// at Level.BASIC (method, URL, code and time) and nothing at Level.NONE.
+// (the library is not served). An OkHttp interceptor that, once set to Level.BASIC (the only level the
+// app uses), logs one line for each request and one for its answer (method, URL, code and time).
 package com.androidnetworking.interceptors;
 
 import android.util.Log;
@@ -14,12 +14,12 @@ import okhttp3.Response;
 public class HttpLoggingInterceptor implements Interceptor {
 
     public enum Level {
-        NONE, BASIC
+        BASIC
     }
 
     private static final String TAG = "HttpLogging";
 
-    private volatile Level level = Level.NONE;
+    private Level level;
 
     public HttpLoggingInterceptor setLevel(Level level) {
         this.level = level;
@@ -29,18 +29,12 @@ public class HttpLoggingInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
-        if (level == Level.NONE) {
+        if (level == null) {
             return chain.proceed(request);
         }
         Log.d(TAG, "--> " + request.method() + " " + request.url());
         long start = System.nanoTime();
-        Response response;
-        try {
-            response = chain.proceed(request);
-        } catch (IOException e) {
-            Log.d(TAG, "<-- HTTP FAILED: " + e);
-            throw e;
-        }
+        Response response = chain.proceed(request);
         long ms = (System.nanoTime() - start) / 1_000_000;
         Log.d(TAG, "<-- " + response.code() + " " + response.request().url() + " (" + ms + "ms)");
         return response;
