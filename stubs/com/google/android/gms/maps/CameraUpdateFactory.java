@@ -9,8 +9,8 @@ public final class CameraUpdateFactory {
     private CameraUpdateFactory() {
     }
 
-    /** Centres the camera on latLng at the given zoom level. */
+    /** Centres the camera on latLng (the zoom level is not kept: nothing is drawn). */
     public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
-        return new CameraUpdate(new CameraPosition(latLng, zoom));
+        return new CameraUpdate(new CameraPosition(latLng));
     }
 }

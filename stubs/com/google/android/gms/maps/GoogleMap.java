@@ -1,7 +1,7 @@
 // Stand-in for Play services maps (com.google.android.gms.maps), which the registry does not serve.
-// A map that draws nothing: it keeps the camera position, the markers, the polylines and the
-// my-location flag it is given, and gives them back (getCameraPosition, getMarkers, getPolylines,
-// isMyLocationEnabled).
+// A map that draws nothing: it keeps the camera position, the markers and the polylines it is given,
+// and gives them back (getCameraPosition, getMarkers, getPolylines). With nothing drawn there is no
+// my-location dot, so setMyLocationEnabled has nothing to do.
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.CameraPosition;
@@ -17,7 +17,6 @@ import java.util.List;
 public final class GoogleMap {
 
     private CameraPosition cameraPosition;
-    private boolean myLocationEnabled;
     private final List<Marker> markers = new ArrayList<>();
     private final List<Polyline> polylines = new ArrayList<>();
 
@@ -54,10 +53,5 @@ public final class GoogleMap {
     }
 
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
-    }
-
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
     }
 }

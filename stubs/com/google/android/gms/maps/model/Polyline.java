@@ -1,5 +1,5 @@
 // Stand-in for Play services maps (com.google.android.gms.maps.model), which the registry does not serve.
-// A line added to a GoogleMap, with the points, colour and geodesic flag of its options.
+// A line added to a GoogleMap, with the points of its options.
 package com.google.android.gms.maps.model;
 
 import java.util.ArrayList;
@@ -9,24 +9,12 @@ import java.util.List;
 public final class Polyline {
 
     private final List<LatLng> points;
-    private final int color;
-    private final boolean geodesic;
 
     public Polyline(PolylineOptions options) {
         points = Collections.unmodifiableList(new ArrayList<>(options.getPoints()));
-        color = options.getColor();
-        geodesic = options.isGeodesic();
     }
 
     public List<LatLng> getPoints() {
         return points;
-    }
-
-    public int getColor() {
-        return color;
-    }
-
-    public boolean isGeodesic() {
-        return geodesic;
     }
 }

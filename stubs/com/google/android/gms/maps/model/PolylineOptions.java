@@ -1,5 +1,6 @@
 // Stand-in for Play services maps (com.google.android.gms.maps.model), which the registry does not serve.
-// What GoogleMap.addPolyline is to draw: points in order, a colour (ARGB) and whether it is geodesic.
+// What GoogleMap.addPolyline is to draw: points in order. The map draws nothing, so the colour and
+// the geodesic flag are taken and not kept.
 package com.google.android.gms.maps.model;
 
 import java.util.ArrayList;
@@ -8,8 +9,6 @@ import java.util.List;
 public final class PolylineOptions {
 
     private final List<LatLng> points = new ArrayList<>();
-    private int color = 0xff000000;
-    private boolean geodesic;
 
     public PolylineOptions add(LatLng point) {
         points.add(point);
@@ -17,24 +16,14 @@ public final class PolylineOptions {
     }
 
     public PolylineOptions color(int color) {
-        this.color = color;
         return this;
     }
 
     public PolylineOptions geodesic(boolean geodesic) {
-        this.geodesic = geodesic;
         return this;
     }
 
     public List<LatLng> getPoints() {
         return points;
-    }
-
-    public int getColor() {
-        return color;
-    }
-
-    public boolean isGeodesic() {
-        return geodesic;
     }
 }
