@@ -16,7 +16,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
 import java.io.UncheckedIOException;
@@ -73,12 +72,8 @@ public final class BackendServer {
         }
     }
 
-    public int port() {
-        return http.getAddress().getPort();
-    }
-
     public String baseUrl() {
-        return "http://127.0.0.1:" + port();
+        return "http://127.0.0.1:" + http.getAddress().getPort();
     }
 
     /** The temp folder that holds the uploaded profile images. */
@@ -102,18 +97,9 @@ public final class BackendServer {
         System.out.println(server.baseUrl());
     }
 
-    /** The seed: system property backend.seed, else stubs/backend/seed.json, else the resource /backend/seed.json. */
+    /** The seed, stubs/backend/seed.json under the folder the server runs in (the project's root). */
     private static JsonObject loadSeed() throws IOException {
-        String prop = System.getProperty("backend.seed");
-        Path file = prop != null ? Paths.get(prop) : Paths.get("stubs", "backend", "seed.json");
-        if (prop != null || Files.isRegularFile(file)) {
-            try (Reader r = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
-                return GSON.fromJson(r, JsonObject.class);
-            }
-        }
-        InputStream in = BackendServer.class.getResourceAsStream("/backend/seed.json");
-        if (in == null) throw new IOException("backend seed not found: stubs/backend/seed.json or resource /backend/seed.json");
-        try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+        try (Reader r = Files.newBufferedReader(Paths.get("stubs", "backend", "seed.json"), StandardCharsets.UTF_8)) {
             return GSON.fromJson(r, JsonObject.class);
         }
     }
@@ -219,27 +205,10 @@ public final class BackendServer {
         }
     }
 
-    /** The request body as fields: a url-encoded form, or a JSON object when it is sent as JSON. */
+    /** The fields of the url-encoded form in the request body (the app sends every form so). */
     private static Map<String, String> form(HttpExchange ex) throws IOException {
         String body = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
-        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).toLowerCase();
         Map<String, String> fields = new LinkedHashMap<>();
-        if (type.contains("json") || body.trim().startsWith("{")) {
-            JsonObject o;
-            try {
-                o = GSON.fromJson(body, JsonObject.class);
-            } catch (RuntimeException e) {
-                throw new BackendStore.ApiError(422, "The body is not valid JSON.");
-            }
-            if (o != null) {
-                for (Map.Entry<String, JsonElement> e : o.entrySet()) {
-                    if (!e.getValue().isJsonNull()) {
-                        fields.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
-                    }
-                }
-            }
-            return fields;
-        }
         for (String pair : body.split("&")) {
             if (pair.isEmpty()) continue;
             int eq = pair.indexOf('=');

@@ -18,9 +18,11 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 final class BackendStore {
 
@@ -39,11 +41,9 @@ final class BackendStore {
     static final class User {
         String user_id, name, email, date_birth, phone, country, profile_img, points, invite;
         transient String password, provider, providerId;
-        transient int seedPoints;
     }
 
     private static final class Txn {
-        String code;
         int merchantId, points;
         String userId;
         BigDecimal price, fPrice = BigDecimal.ZERO, cashback = BigDecimal.ZERO;
@@ -104,7 +104,6 @@ final class BackendStore {
             JsonObject o = e.getAsJsonObject();
             User u = gson.fromJson(o, User.class);
             u.password = str(o, "password");
-            u.seedPoints = toInt(u.points);
             users.put(u.user_id, u);
             nextUser = Math.max(nextUser, toInt(u.user_id) + 1);
         }
@@ -168,7 +167,7 @@ final class BackendStore {
             if (u == null && !pid.isEmpty() && pid.equals(x.providerId) && provider.equals(x.provider)) u = x;
         }
         if (u == null) {
-            u = newUser(f.containsKey("name") ? f.get("name") : "", email, nz(f.get("profile_img")));
+            u = newUser(nz(f.get("name")), email, nz(f.get("profile_img")));
             u.provider = provider;
             u.providerId = pid;
         }
@@ -373,7 +372,6 @@ final class BackendStore {
         }
         if (t == null) {
             t = new Txn();
-            t.code = code;
             t.userId = u.user_id;
             t.merchantId = m.get("id").getAsInt();
             t.price = price;
@@ -413,23 +411,21 @@ final class BackendStore {
         return qrResponse(t);
     }
 
+    /** The points (those of the seed plus those earned; no payment spends any) and the cashback got. */
     synchronized JsonObject wallet(User u) {
-        int earned = 0;
         BigDecimal cash = BigDecimal.ZERO;
-        Map<Integer, BigDecimal> perMerchant = new LinkedHashMap<>();
+        Set<Integer> paidAt = new LinkedHashSet<>();
         for (Txn t : txns.values()) {
             if (!t.confirmed || !t.userId.equals(u.user_id)) continue;
-            earned += t.points;
             cash = cash.add(t.cashback);
-            BigDecimal old = perMerchant.get(t.merchantId);
-            perMerchant.put(t.merchantId, old == null ? t.cashback : old.add(t.cashback));
+            paidAt.add(t.merchantId);
         }
         JsonArray list = new JsonArray();
-        for (Integer id : perMerchant.keySet()) list.add(view(merchants.get(id), u));
+        for (Integer id : paidAt) list.add(view(merchants.get(id), u));
         JsonObject total = new JsonObject();
         total.addProperty("total_cash", money(cash));
         JsonObject o = new JsonObject();
-        o.addProperty("total_points", String.valueOf(u.seedPoints + earned));
+        o.addProperty("total_points", u.points);
         o.addProperty("user_point", u.points);
         o.add("total_cashback", total);
         o.add("cashback_merchants", list);
