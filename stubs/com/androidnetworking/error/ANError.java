@@ -1,6 +1,6 @@
 // Stand-in for Fast Android Networking's com.androidnetworking.error.ANError (the library is not served).
 // The error of a request: for an answer outside 2xx it carries the HTTP code and the answer's body;
-// for a failed connection or an answer that could not be parsed it carries the cause and code 0.
+// for a failed connection it carries the cause and code 0.
 package com.androidnetworking.error;
 
 public class ANError extends Exception {
