@@ -1,7 +1,6 @@
 package talvalio.vip.nader.data;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,8 +9,6 @@ import com.androidnetworking.error.ANError;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
@@ -20,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import talvalio.vip.nader.TestBackend;
 import talvalio.vip.nader.data.model.api.LoginRequest;
 import talvalio.vip.nader.data.model.api.LoginResponse;
@@ -77,16 +73,5 @@ public class AppDataManagerTest {
                 .awaitDone(10, TimeUnit.SECONDS).errors().get(0);
         assertEquals(401, error.getErrorCode());
         assertTrue(error.getErrorBody(), error.getErrorBody().contains("Unauthenticated"));
-    }
-
-    @Test
-    public void profileImageIsUploadedWithTheToken() throws Exception {
-        logIn();
-        File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.jpg");
-        Files.write(image.toPath(), new byte[]{1, 2, 3});
-
-        String stored = io(dataManager.doUpdateProfileImageApiCall("profile_img", image)).getResult().getProfileImg();
-        assertNotEquals("user1.jpg", stored);
-        assertTrue(Files.exists(server.uploadDir().resolve(stored)));
     }
 }

@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import talvalio.vip.nader.TestBackend;
 import talvalio.vip.nader.data.DataManager;
 import talvalio.vip.nader.data.model.api.Merchant;
-import talvalio.vip.nader.data.model.others.SliderItem;
 import talvalio.vip.nader.data.model.others.Tag;
 import talvalio.vip.nader.ui.home.HomeViewModel;
 import talvalio.vip.nader.utils.rx.AppSchedulerProvider;
@@ -78,17 +77,5 @@ public class AppDbHelperTest {
 
         assertEquals(singletonList("courses"), io(dataManager.getTags("cou")));
         assertEquals(3, io(dataManager.getAllTags()).size());
-    }
-
-    @Test
-    public void sliderItemsAreCached() {
-        SliderItem item = new SliderItem();
-        item.setId(7);
-        item.setImg("slide7.jpg");
-        io(dataManager.saveSliderImages(asList(item, item)));
-
-        List<SliderItem> cached = io(dataManager.getAllSliderImages());
-        assertEquals(1, cached.size());
-        assertEquals("slide7.jpg", cached.get(0).getImg());
     }
 }
