@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (talvalio.vip.nader), written for runs and tests; it is not the real server.
-// A small HTTP server on 127.0.0.1 (JDK com.sun.net.httpserver + Gson) that serves the endpoints of
-// /work/notes/contract.md from the state in BackendStore, seeded from seed.json.
+// A small HTTP server on 127.0.0.1 (JDK com.sun.net.httpserver + Gson) that serves the endpoints the app's
+// AppApiHelper calls, in the shapes of its data/model classes, from the state in BackendStore, seeded from seed.json.
 //   BackendServer server = BackendServer.start(0);  ... server.baseUrl() ...  server.stop();
 // Alone: java -cp <classes>:gson-2.8.5.jar backend.BackendServer [port]   (default port 8080)
 package backend;
@@ -132,10 +132,7 @@ public final class BackendServer {
         String path = decode(raw);
         String auth = ex.getRequestHeaders().getFirst("Authorization");
         if (method.equals("GET")) {
-            if (path.equals(API + "slider")) {
-                store.requireUser(auth);
-                return store.slider();
-            }
+            if (path.equals(API + "slider")) return store.slider();
             if (path.equals(API + "shareimage")) return store.shareImage();
             if (path.equals(API + "favourite")) return store.favourites(store.requireUser(auth));
             if (path.startsWith(API + "merchant/show/")) return store.show(number(path, API + "merchant/show/"), store.userOf(auth));

@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (talvalio.vip.nader), written for runs and tests; it is not the real server.
 // This class holds the state (seeded from seed.json) and does the work of each endpoint; BackendServer
-// does the HTTP side. The shapes follow /work/notes/contract.md. All public work is synchronized.
+// does the HTTP side. The shapes follow the app's data/model classes, as AppApiHelper reads them. All public work is synchronized.
 package backend;
 
 import com.google.gson.Gson;

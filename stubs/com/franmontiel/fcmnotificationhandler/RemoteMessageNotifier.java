@@ -47,6 +47,6 @@ public class RemoteMessageNotifier {
             int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0;
             builder.setContentIntent(PendingIntent.getActivity(context, 0, launch, flags));
         }
-        manager.notify(nextId.getAndIncrement(), builder.build());
+        manager.notify(CHANNEL_ID, nextId.getAndIncrement(), builder.build()); // own tag: the app's ids (1, 1002) can't collide
     }
 }

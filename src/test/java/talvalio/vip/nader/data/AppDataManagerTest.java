@@ -62,14 +62,14 @@ public class AppDataManagerTest {
         assertEquals("Nader Test", dataManager.getCurrentUserName());
         assertEquals("NDR1990", dataManager.getCurrentUserInvite());
         // the protected header was made before the log-in and now carries the token
-        assertEquals(3, io(dataManager.getSliders()).getData().size());
+        assertEquals(2, io(dataManager.getNotifications()).getNotifications().size());
         assertEquals(2, io(dataManager.searchMerchantsAuthenticatedUser("pizza corner")).getMerchant().get(0).getId());
 
         dataManager.setUserAsLoggedOut();
         assertEquals(DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.getType(), dataManager.getCurrentUserLoggedInMode());
         assertNull(dataManager.getCurrentUserName());
         assertNull(dataManager.getAccessToken());
-        ANError error = (ANError) dataManager.getSliders().subscribeOn(Schedulers.io()).test()
+        ANError error = (ANError) dataManager.getNotifications().subscribeOn(Schedulers.io()).test()
                 .awaitDone(10, TimeUnit.SECONDS).errors().get(0);
         assertEquals(401, error.getErrorCode());
         assertTrue(error.getErrorBody(), error.getErrorBody().contains("Unauthenticated"));

@@ -169,6 +169,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<BaseRecyclerViewHo
                 if (notification.getSeen().equalsIgnoreCase("0")) {
                     // Only a seen value equal to "0", compared ignoring case, applies the tint.
                     notificationItemLayout.setBackgroundColor(ContextCompat.getColor(itemView.getContext(), R.color.light_gray));
+                } else {
+                    notificationItemLayout.setBackground(null);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

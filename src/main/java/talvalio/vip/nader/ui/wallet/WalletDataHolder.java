@@ -2,6 +2,7 @@ package talvalio.vip.nader.ui.wallet;
 
 import talvalio.vip.nader.data.model.api.Merchant;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -11,7 +12,7 @@ import java.util.List;
 public class WalletDataHolder {
     private String points;
     private String cashBack;
-    private List<Merchant> merchants;
+    private List<Merchant> merchants = new ArrayList<>();
 
     public String getPoints() {
         return points;

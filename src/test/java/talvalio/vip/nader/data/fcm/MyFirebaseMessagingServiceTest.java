@@ -17,8 +17,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -27,6 +29,7 @@ import talvalio.vip.nader.R;
 import talvalio.vip.nader.ui.main.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the picture test runs first, so its plain message is the first one shown
 public class MyFirebaseMessagingServiceTest {
 
     private static RemoteMessage message(String picture) {
@@ -66,6 +69,7 @@ public class MyFirebaseMessagingServiceTest {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
 
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(message(null));
         Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(message(picture.toURI().toString()));
 
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
@@ -78,5 +82,6 @@ public class MyFirebaseMessagingServiceTest {
         assertEquals(MainActivity.class.getName(),
                 shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
         assertNotNull(manager.getNotificationChannel("my_package_channel_1"));
+        assertEquals(2, posted().size()); // the plain message before it is still shown
     }
 }

@@ -3,6 +3,7 @@ package talvalio.vip.nader.ui.main;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static talvalio.vip.nader.ui.merchants.merchantdetails.MerchantDetailsActivityTest.io;
@@ -194,7 +195,7 @@ public class MainActivityTest {
 
     @Test
     public void homeShowsTheSliderSyncsMerchantsAndOpensCategories() {
-        openLoggedIn();
+        open(); // as a guest
         FragmentHomeBinding home = binding(HomeFragment.TAG);
         await(() -> home.viewPager.getAdapter() != null);
         assertEquals(3, home.viewPager.getAdapter().getCount());
@@ -282,6 +283,11 @@ public class MainActivityTest {
         assertEquals(MerchantDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(1, ((Merchant) details.getSerializableExtra("details")).getId());
         await(() -> badge.getText().length() == 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View read = list.getChildAt(0);
+        read.performClick(); // the read row is rebound on the holder the first tap let go
+        await(() -> list.getChildAt(0) != read && !list.getItemAnimator().isRunning());
+        assertNull(list.getChildAt(0).getBackground()); // no longer tinted as unseen
     }
 
     @Test

@@ -108,6 +108,8 @@ public class MerchantsActivityTest {
 
         activity.searchView.setQuery("book", false);
         TestBackend.await(() -> names(list).equals(asList("Book Market")));
+        // the row was City Mall's, whose hot mark it must not keep
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.hot_deal_image_view).getVisibility());
         activity.searchView.setQuery("", false);
         TestBackend.await(() -> names(list).size() == 2);
 

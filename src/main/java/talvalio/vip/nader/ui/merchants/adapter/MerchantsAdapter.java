@@ -204,6 +204,8 @@ public class MerchantsAdapter extends RecyclerView.Adapter<BaseRecyclerViewHolde
 
                     if (!merchant.getHotDisscount().equalsIgnoreCase("0")) {
                         hotDealImageView.setVisibility(View.VISIBLE);
+                    } else {
+                        hotDealImageView.setVisibility(View.GONE);
                     }
                 } else {
                     hotDealImageView.setVisibility(View.GONE);
