@@ -147,7 +147,7 @@ public final class BackendServer {
                 case "register": return store.register(f);
                 case "password/email": return store.resetPassword(f);
                 case "socialLogin": return store.socialLogin(f);
-                case "/588d161c100000a9072d2946": return store.logout(auth);
+                case "logout": return store.logout(auth);
                 case "merchant/confirm": return store.confirm(f);
                 default: break;
             }

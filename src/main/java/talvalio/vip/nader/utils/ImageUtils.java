@@ -7,20 +7,22 @@ import android.util.Base64;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 
 public class ImageUtils {
     public static String fromFilePathToBase64(String filePath) {
 
 
         File imgFile = new File(filePath);
-        FileInputStream fis = null;
-        try {
-            fis = new FileInputStream(imgFile);
-        } catch (FileNotFoundException e) {
+        Bitmap bm = null;
+        try (FileInputStream fis = new FileInputStream(imgFile)) {
+            bm = BitmapFactory.decodeStream(fis);
+        } catch (IOException e) {
             e.printStackTrace();
         }
-        Bitmap bm = BitmapFactory.decodeStream(fis);
+        if (bm == null) {
+            return null;
+        }
         String encoded;
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bm.compress(Bitmap.CompressFormat.JPEG, 100, baos);

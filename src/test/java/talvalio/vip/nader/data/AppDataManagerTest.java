@@ -74,4 +74,13 @@ public class AppDataManagerTest {
         assertEquals(401, error.getErrorCode());
         assertTrue(error.getErrorBody(), error.getErrorBody().contains("Unauthenticated"));
     }
+
+    @Test
+    public void logOutCallEndsTheSessionOnTheServer() {
+        logIn();
+        io(dataManager.doLogoutApiCall());
+        ANError error = (ANError) dataManager.getNotifications().subscribeOn(Schedulers.io()).test()
+                .awaitDone(10, TimeUnit.SECONDS).errors().get(0);
+        assertEquals(401, error.getErrorCode());
+    }
 }

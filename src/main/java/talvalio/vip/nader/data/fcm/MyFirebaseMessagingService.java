@@ -21,6 +21,7 @@ import talvalio.vip.nader.R;
 import talvalio.vip.nader.ui.main.MainActivity;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -103,12 +104,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         try{
             URL url = new URL(fullImage);
-            theBitmap =  BitmapFactory.decodeStream(url.openStream());
+            try (InputStream in = url.openStream()) {
+                theBitmap = BitmapFactory.decodeStream(in);
+            }
         }catch(IOException e) {
             e.printStackTrace();
         }
 
-         NotificationCompat.BigPictureStyle s = new NotificationCompat.BigPictureStyle();
+         NotificationCompat.BigPictureStyle s = summaryStyle;
          s.bigPicture(theBitmap).build();
 
         Intent resultIntent = new Intent(context, MainActivity.class);
@@ -119,6 +122,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationBuilder = new NotificationCompat.Builder(this, "my_package_channel_1")
                     .setSmallIcon(R.drawable.app_logo)
                     .setContentTitle(message.getNotification().getTitle())
+                    .setContentText(message.getNotification().getBody())
                     .setStyle(s);
             notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH)
                     .setTicker(message.getNotification().getBody())
@@ -129,6 +133,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationBuilder = new NotificationCompat.Builder(this)
                     .setSmallIcon(R.drawable.app_logo)
                     .setContentTitle(message.getNotification().getTitle())
+                    .setContentText(message.getNotification().getBody())
                     .setStyle(s);
             notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH)
                     .setTicker(message.getNotification().getTitle())

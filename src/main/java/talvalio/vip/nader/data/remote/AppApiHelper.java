@@ -67,8 +67,8 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<LogoutResponse> doLogoutApiCall() {
-        return Rx2AndroidNetworking.post(mBaseUrl + "/588d161c100000a9072d2946")
-                .addHeaders(mApiHeader.getPublicApiHeader())
+        return Rx2AndroidNetworking.post(mBaseUrl + "/api/v1/logout")
+                .addHeaders(mApiHeader.getProtectedApiHeader())
                 .build()
                 .getObjectSingle(LogoutResponse.class);
     }

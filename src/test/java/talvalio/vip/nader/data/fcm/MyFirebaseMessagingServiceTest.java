@@ -77,6 +77,8 @@ public class MyFirebaseMessagingServiceTest {
         Notification notification = shadowOf(manager).getNotification(1);
         assertEquals("New offer", shadowOf(notification).getContentTitle());
         assertEquals("20 % off today", notification.tickerText.toString());
+        assertEquals("20 % off today", shadowOf(notification).getContentText());
+        assertEquals("20 % off today", notification.extras.getCharSequence(Notification.EXTRA_SUMMARY_TEXT).toString());
         assertEquals(R.drawable.app_logo, notification.getSmallIcon().getResId());
         assertNotNull(shadowOf(notification).getBigPicture());
         assertEquals(MainActivity.class.getName(),
