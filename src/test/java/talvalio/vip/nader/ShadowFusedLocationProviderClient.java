@@ -8,24 +8,25 @@ import com.google.android.gms.tasks.Tasks;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 
 /**
  * The device's part of Play services location, which this host lacks: the last known location is
- * the one a test sets (none by default).
+ * the one a test sets (none by default), or the lookup fails with the failure a test sets.
  */
 @Implements(FusedLocationProviderClient.class)
 public class ShadowFusedLocationProviderClient {
 
     public static Location lastLocation;
+    public static Exception failure;
 
-    @Resetter
+    /** Robolectric doesn't reset a test's own shadow: TestBackend.start does, before each test. */
     public static void reset() {
         lastLocation = null;
+        failure = null;
     }
 
     @Implementation
     protected Task<Location> getLastLocation() {
-        return Tasks.forResult(lastLocation);
+        return failure != null ? Tasks.forException(failure) : Tasks.forResult(lastLocation);
     }
 }

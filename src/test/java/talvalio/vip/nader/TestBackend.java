@@ -46,6 +46,7 @@ public final class TestBackend {
 
     /** Starts the backend stand-in on a free port and points the app at it (nader.api.url). */
     public static BackendServer start() {
+        ShadowFusedLocationProviderClient.reset();
         BackendServer server = BackendServer.start(0);
         System.setProperty("nader.api.url", server.baseUrl());
         return server;

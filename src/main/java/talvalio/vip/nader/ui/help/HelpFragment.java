@@ -139,6 +139,8 @@ public class HelpFragment extends BaseFragment<HelpFragmentBinding, HelpViewMode
 
             }
         };
+        drawer.removeDrawerListener(((MainActivity) getActivity()).drawerToggle);
+        ((MainActivity) getActivity()).drawerToggle = toggle;
         drawer.addDrawerListener(toggle);
         toggle.syncState();
         setHasOptionsMenu(false);

@@ -77,6 +77,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     ViewModelProvider.Factory mViewModelFactory;
     public Toolbar mToolbar;
     public DrawerLayout mDrawer;
+    public ActionBarDrawerToggle drawerToggle;
     private NavigationView mNavigationView;
     public AHBottomNavigation bottomNavigationView;
     private NavHeaderMainBinding navHeaderMainBinding;
@@ -280,7 +281,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         bottomNavigationView = findViewById(R.id.bottom_navigation_view);
 
         setSupportActionBar(mToolbar);
-        ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, mDrawer, mToolbar,
+        drawerToggle = new ActionBarDrawerToggle(this, mDrawer, mToolbar,
                 R.string.open_drawer, R.string.close_drawer) {
             @Override
             public void onDrawerClosed(View drawerView) {

@@ -183,6 +183,7 @@ public class MerchantsActivity extends BaseActivity<ActivityMerchantsBinding, Me
                 mFusedLocationProviderClient.getLastLocation().addOnCompleteListener((Activity) context, new OnCompleteListener<Location>() {
                     @Override
                     public void onComplete(@NonNull Task<Location> task) {
+                        if (!task.isSuccessful()) return;
                         if (merchantsAdapter != null) {
                             merchantsAdapter.setUserLocation(task.getResult());
                         }

@@ -234,6 +234,8 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding, Profil
             }
         };
 
+        mDrawer.removeDrawerListener(((MainActivity) getActivity()).drawerToggle);
+        ((MainActivity) getActivity()).drawerToggle = mDrawerToggle;
         mDrawer.addDrawerListener(mDrawerToggle);
         mDrawerToggle.syncState();
 

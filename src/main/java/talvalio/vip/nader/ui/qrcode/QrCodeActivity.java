@@ -240,13 +240,18 @@ public class QrCodeActivity extends BaseActivity<QrCodeActivityBinding, QrCodeVi
         if (qrCodeActivityBinding.txtQR.getText().toString().trim().isEmpty()) {
             alert(false, getString(R.string.error), getString(R.string.please_add_price));
         } else {
-            if (qrCodeActivityBinding.discountCheckbox.isChecked()) {
-                finalText = endEditing();
+            if (qrCodeActivityBinding.discountCheckbox.isChecked() || qrCodeActivityBinding.cashbackCheckbox.isChecked()) {
+                try {
+                    finalText = endEditing();
+                } catch (NumberFormatException e) {
+                    alert(false, getString(R.string.error), getString(R.string.please_add_price));
+                    return;
+                }
                 Log.d("final_string", finalText);
                 new Thread(() -> {
 
                     int imgSize = qrCodeActivityBinding.imgResult.getMeasuredWidth();
-                    if (imgSize > 1) {
+                    if (imgSize < 1) {
                         Log.e(tag, "size is set manually");
                         imgSize = 260;
                     }

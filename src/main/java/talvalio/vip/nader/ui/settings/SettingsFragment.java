@@ -238,6 +238,8 @@ public class SettingsFragment extends BaseFragment<FragmentSettingsBinding, Sett
             }
         };
 
+        mDrawer.removeDrawerListener(((MainActivity) getActivity()).drawerToggle);
+        ((MainActivity) getActivity()).drawerToggle = mDrawerToggle;
         mDrawer.addDrawerListener(mDrawerToggle);
         mDrawerToggle.syncState();
 

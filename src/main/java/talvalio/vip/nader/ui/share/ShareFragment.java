@@ -112,6 +112,8 @@ public class ShareFragment extends BaseFragment<ShareFragmentBinding, ShareViewM
             }
         };
 
+        mDrawer.removeDrawerListener(((MainActivity) getActivity()).drawerToggle);
+        ((MainActivity) getActivity()).drawerToggle = mDrawerToggle;
         mDrawer.addDrawerListener(mDrawerToggle);
         mDrawerToggle.syncState();
         setHasOptionsMenu(false);

@@ -33,6 +33,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
@@ -43,11 +44,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 import talvalio.vip.nader.R;
+import talvalio.vip.nader.ShadowFusedLocationProviderClient;
 import talvalio.vip.nader.TestBackend;
 import talvalio.vip.nader.data.DataManager;
 import talvalio.vip.nader.data.model.api.LoginRequest;
@@ -81,6 +86,7 @@ import talvalio.vip.nader.ui.wallet.WalletFragment;
 
 /** The main screen and its fragments, through MainActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowFusedLocationProviderClient.class)
 public class MainActivityTest {
 
     private final Locale locale = Locale.getDefault();
@@ -241,6 +247,8 @@ public class MainActivityTest {
         Merchant pizza = new Merchant();
         pizza.setId(2);
         io(dataManager.addFavouriteMerchants(pizza));
+        ShadowFusedLocationProviderClient.failure = new IllegalStateException("location off"); // the list shows all the same
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         open();
         tab(3);
         FragmentFilteredMerchantsBinding favourites = binding(MerchantsFragment.TAG);
@@ -391,6 +399,7 @@ public class MainActivityTest {
     @Test
     public void helpRefusesAnEmptyQuestionAndSendsAnother() {
         openLoggedIn();
+        int drawerListeners = ((List<?>) ReflectionHelpers.getField(activity.mDrawer, "mListeners")).size();
         drawer(R.id.nav_help);
         HelpFragmentBinding help = binding(HelpFragment.TAG);
         help.sendButton.performClick();
@@ -402,6 +411,8 @@ public class MainActivityTest {
         String answer = shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString();
         assertTrue(answer, answer.startsWith("Your question has been received")
                 && answer.endsWith("nader@example.com , 01001234567"));
+        // leaving it, its new drawer toggle took the place of the one before
+        assertEquals(drawerListeners, ((List<?>) ReflectionHelpers.getField(activity.mDrawer, "mListeners")).size());
     }
 
     @Test

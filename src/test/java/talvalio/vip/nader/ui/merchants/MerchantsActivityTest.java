@@ -82,6 +82,8 @@ public class MerchantsActivityTest {
 
     @Test
     public void categoryComesFromTheApiIsCachedAndOpensDetails() {
+        ShadowFusedLocationProviderClient.failure = new IllegalStateException("location off"); // the list shows all the same
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         MerchantsActivity first = open("category_restaurant", 2);
         assertEquals(asList("Nile Restaurant", "Pizza Corner"), names(first.getViewDataBinding().merchantsRecyclerView));
         assertEquals("Restaurants & Cafes", first.getViewDataBinding().toolbar.getTitle().toString());

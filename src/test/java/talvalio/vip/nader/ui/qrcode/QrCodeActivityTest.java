@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -109,5 +110,23 @@ public class QrCodeActivityTest {
         List<Rating> ratings = MerchantDetailsActivityTest.io(dataManager.getMerchantsByCategory("1")).getMerchant().get(0).getRatings();
         assertEquals("Great grill", ratings.get(2).getComment());
         assertEquals("4", ratings.get(2).getRating());
+    }
+
+    @Test
+    public void cashBackIsAPaymentChoiceTooAndAPriceMustBeANumber() {
+        MerchantDetailsActivityTest.logIn(TestBackend.dataManager());
+        Intent pay = new Intent(RuntimeEnvironment.getApplication(), QrCodeActivity.class)
+                .putExtra("discount", "10").putExtra("cash_back", "5").putExtra("merchant_id", 2);
+        QrCodeActivity activity = Robolectric.buildActivity(QrCodeActivity.class, pay).setup().get();
+        QrCodeActivityBinding views = activity.getViewDataBinding();
+        views.cashbackCheckbox.setChecked(true);
+        views.txtQR.setText(".");
+        views.btnGenerate.performClick();
+        assertEquals("Please add the price", alert());
+
+        views.txtQR.setText("200");
+        views.btnGenerate.performClick();
+        TestBackend.await(() -> views.imgResult.getDrawable() != null);
+        assertTrue(activity.finalText.matches("[0-9A-Za-z]{10}-200\\.0-190\\.0"));
     }
 }

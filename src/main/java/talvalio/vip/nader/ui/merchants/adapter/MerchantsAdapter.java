@@ -42,8 +42,8 @@ public class MerchantsAdapter extends RecyclerView.Adapter<BaseRecyclerViewHolde
 
     @Override
     public int getItemCount() {
-        if (!merchantList.isEmpty()) {
-            return merchantList.size();
+        if (!merchantsListFiltered.isEmpty()) {
+            return merchantsListFiltered.size();
         } else {
             return 1;
         }
@@ -53,7 +53,7 @@ public class MerchantsAdapter extends RecyclerView.Adapter<BaseRecyclerViewHolde
     @Override
     public int getItemViewType(int position) {
 
-        if (merchantList != null && !merchantList.isEmpty()) {
+        if (merchantsListFiltered != null && !merchantsListFiltered.isEmpty()) {
             return VIEW_TYPE_NORMAL;
         } else {
             return VIEW_TYPE_EMPTY;
@@ -195,10 +195,10 @@ public class MerchantsAdapter extends RecyclerView.Adapter<BaseRecyclerViewHolde
 
             super.onBind(position);
             try {
-                Merchant merchant = merchantList.get(position);
+                Merchant merchant = merchantsListFiltered.get(position);
 
                 itemView.setOnClickListener(v ->
-                        mListener.onItemClick(merchantList.get(position), v, position));
+                        mListener.onItemClick(merchantsListFiltered.get(position), v, position));
 
                 if (merchant.getHotDisscount() != null) {
 
@@ -237,12 +237,13 @@ public class MerchantsAdapter extends RecyclerView.Adapter<BaseRecyclerViewHolde
 
                 if (userLocation != null) {
 
-                    if (merchant.getLatitude().equals("") && merchant.getLongitude().equals("")
-                            && merchant.getLatitude() == null && merchant.getLongitude() == null
-                            && merchant.getDistanceFromUser() == 0.0f) {
+                    if (merchant.getLatitude() == null || merchant.getLongitude() == null
+                            || merchant.getLatitude().equals("") || merchant.getLongitude().equals("")) {
                         locationImageView.setVisibility(View.GONE);
                         locationTextView.setVisibility(View.GONE);
                     } else {
+                        locationImageView.setVisibility(View.VISIBLE);
+                        locationTextView.setVisibility(View.VISIBLE);
                         float r = merchant.getDistanceFromUser();
                         String s = String.valueOf(r);
                         locationTextView.setText(s.substring(0, Math.min(5, s.length())) + " " + "km ");

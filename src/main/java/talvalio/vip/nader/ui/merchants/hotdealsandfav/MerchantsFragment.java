@@ -102,7 +102,7 @@ public class MerchantsFragment extends BaseFragment<FragmentFilteredMerchantsBin
     private void subscribeToLiveData() {
         merchantsViewModel.getMerchantList().observe(this, list -> {
             if (merchantsAdapter != null) {
-                if (!fragmentType.equals("hot_deal") && list.size() == 0) {
+                if (!"hot_deal".equals(fragmentType) && list.size() == 0) {
                     getViewDataBinding().emptyList.setVisibility(View.VISIBLE);
                 } else {
                     getViewDataBinding().emptyList.setVisibility(View.GONE);
@@ -136,7 +136,8 @@ public class MerchantsFragment extends BaseFragment<FragmentFilteredMerchantsBin
         }
 
         fusedLocationProviderClient.getLastLocation().addOnCompleteListener((Activity) context, task -> {
-            merchantsAdapter.setUserLocation(task.getResult());
+            if (task.isSuccessful())
+                merchantsAdapter.setUserLocation(task.getResult());
         });
     }
 
@@ -201,6 +202,8 @@ public class MerchantsFragment extends BaseFragment<FragmentFilteredMerchantsBin
                 }
             };
 
+            mDrawer.removeDrawerListener(((MainActivity) getActivity()).drawerToggle);
+            ((MainActivity) getActivity()).drawerToggle = mDrawerToggle;
             mDrawer.addDrawerListener(mDrawerToggle);
             mDrawerToggle.syncState();
             setHasOptionsMenu(false);

@@ -309,8 +309,9 @@ public class MerchantDetailsActivity extends BaseActivity<ActivityMerchantDetail
 
         mActivityBinding.locationImageView.setOnClickListener(mView -> {
             // saddr is the user's stored coordinates and daddr is the merchant's, so the maps app
-            // is asked for a route between the two.
-            String format = "http://maps.google.com/maps?saddr=" + userLat + "," + userLong + "&daddr=" + merchant.getLatitude() + "," + merchant.getLongitude();
+            // is asked for a route between the two. With no fix yet, saddr is left out and the
+            // maps app starts from where the device is.
+            String format = "http://maps.google.com/maps?" + (userLat != null ? "saddr=" + userLat + "," + userLong + "&" : "") + "daddr=" + merchant.getLatitude() + "," + merchant.getLongitude();
             Intent mapsIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(format));
             startActivity(mapsIntent);
         });

@@ -46,7 +46,7 @@ public class MerchantDetailsViewModel extends BaseViewModel<MerchantDetailsNavig
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(merchant -> {
                             updateMerchant(merchant, fav);
-                        }, throwable -> Log.d("HomeViewModel", throwable.getMessage()))
+                        }, throwable -> Log.d("HomeViewModel", String.valueOf(throwable.getMessage())))
         );
     }
 

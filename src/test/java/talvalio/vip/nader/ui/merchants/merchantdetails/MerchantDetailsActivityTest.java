@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.location.Location;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -139,6 +140,10 @@ public class MerchantDetailsActivityTest {
 
     @Test
     public void actionsOpenTheDialerPageShareMapsGalleryAndReviews() {
+        MerchantDetailsActivity noFix = open(restaurants.get(0)); // no location yet: the route starts where the device is
+        noFix.getViewDataBinding().locationImageView.performClick();
+        assertEquals("http://maps.google.com/maps?daddr=30.0392,31.2307", shadowOf(noFix).getNextStartedActivity().getDataString());
+        shadowOf(noFix).clearNextStartedActivities(); // and its location permission request
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         MerchantDetailsActivity details = open(restaurants.get(0));
         ActivityMerchantDetailsBinding views = details.getViewDataBinding();
@@ -188,6 +193,11 @@ public class MerchantDetailsActivityTest {
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(maps).getLastRequestedPermission().requestedPermissions[0]);
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location fix = ShadowFusedLocationProviderClient.lastLocation;
+        ShadowFusedLocationProviderClient.lastLocation = null; // no cached fix: nothing is drawn yet
+        Robolectric.buildActivity(MapsActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowFusedLocationProviderClient.lastLocation = fix;
         maps = Robolectric.buildActivity(MapsActivity.class, intent).setup().get();
         GoogleMap[] map = new GoogleMap[1];
         ((SupportMapFragment) maps.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map[0] = m);

@@ -81,8 +81,9 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
             requestPermissionsSafely(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
         } else {
             // getLastLocation is asynchronous; the camera move, line and marker are all added in
-            // its completion listener.
+            // its completion listener, once there is a location.
             fusedLocationProviderClient.getLastLocation().addOnCompleteListener(task -> {
+                if (!task.isSuccessful() || task.getResult() == null) return;
                 mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(task.getResult()
                         .getLatitude(), task.getResult().getLongitude()), DEFAULT_ZOOM));
 
