@@ -9,6 +9,7 @@ import android.support.annotation.Nullable;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewTreeObserver;
 
 import id.voela.actrans.AcTrans;
 
@@ -35,6 +36,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     ViewPager viewPager;
     TabLayout indicator;
     ArrayList<SliderItem> sliderItemArrayList = new ArrayList<>();
+    private Timer timer;
+    private ViewTreeObserver.OnScrollChangedListener scrollListener;
 
     public static HomeFragment newInstance() {
         Bundle args = new Bundle();
@@ -94,7 +97,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                 viewPager.setAdapter(new SliderAdapter(getActivity(), sliderItemArrayList));
                 indicator.setupWithViewPager(viewPager, true);
                 try {
-                    Timer timer = new Timer();
+                    if (timer != null) timer.cancel();
+                    timer = new Timer();
                     timer.scheduleAtFixedRate(new SliderTimer(), 2000, 3000);
                 } catch (final Exception e) {
                 }
@@ -114,7 +118,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         if (mHomeViewModel.getIsFirstTimeInstalled()) {
             getViewDataBinding().likeUsCardView.setVisibility(View.VISIBLE);
             getViewDataBinding().likeUsAnimationView.playAnimation();
-            getViewDataBinding().lottieView.loop(true);
+            getViewDataBinding().likeUsAnimationView.loop(true);
             getViewDataBinding().likeUsCardView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -129,7 +133,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         getViewDataBinding().lottieView.playAnimation();
         getViewDataBinding().lottieView.loop(true);
         // hide the scroll-down hint once the bottom of the content is visible
-        getViewDataBinding().scrollView.getViewTreeObserver().addOnScrollChangedListener(() -> {
+        getViewDataBinding().scrollView.getViewTreeObserver().addOnScrollChangedListener(scrollListener = () -> {
             View view = (View) getViewDataBinding().scrollView.getChildAt(0);
 
             int diff = (view.getBottom() - (getViewDataBinding().scrollView.getHeight() + getViewDataBinding().scrollView
@@ -140,6 +144,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                 getViewDataBinding().scrollDownLayout.setVisibility(View.VISIBLE);
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (timer != null) timer.cancel();
+        getViewDataBinding().scrollView.getViewTreeObserver().removeOnScrollChangedListener(scrollListener);
     }
 
     private void openMerchantsActivity(String categoryName) {

@@ -161,8 +161,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<BaseRecyclerViewHo
 
                 notificationImage.setImageURI(Uri.parse(uri));
                 // Reparses createdAt with the first pattern and writes it in the second, which
-                // drops seconds and adds an AM/PM marker while HH keeps 24-hour hours.
-                String timeStamp = DateUtils.formatDate(notification.getCreatedAt(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm a");
+                // drops seconds and gives 12-hour hours with an AM/PM marker.
+                String timeStamp = DateUtils.formatDate(notification.getCreatedAt(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd hh:mm a");
                 notificationDate.setText(timeStamp);
 
                 // Unseen notifications get a highlighted background

@@ -146,7 +146,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
             return;
         }
         mFusedLocationClient.getLastLocation()
-                .addOnCompleteListener((Activity) mContext, task -> merchantsAdapter.setUserLocation(task.getResult()));
+                .addOnCompleteListener((Activity) mContext, task -> {
+                    if (task.isSuccessful()) merchantsAdapter.setUserLocation(task.getResult());
+                });
     }
 
     @Override
@@ -166,6 +168,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
             else {
                 searchViewModel.getTagsList(newQuery);
                 tagsList.clear();
+                searchViewModel.getTagsListMutableLiveData().removeObservers(this);
                 searchViewModel.getTagsListMutableLiveData().observe(this, searchSuggestions -> {
                     if(searchSuggestions != null && searchSuggestions.size() > 0) {
                         tagsList.addAll(searchSuggestions);

@@ -218,6 +218,14 @@ public class MainActivityTest {
         assertEquals("https://www.facebook.com/example.page/", started().getDataString());
         assertEquals(View.GONE, home.likeUsCardView.getVisibility());
         assertFalse(dataManager.isFirstTime());
+
+        long timers = timerThreads();
+        tab(1); // home is left: its slider timer stops
+        await(() -> timerThreads() < timers);
+    }
+
+    private static long timerThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-")).count();
     }
 
     @Test

@@ -4,6 +4,7 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
@@ -20,7 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import talvalio.vip.nader.R;
+import talvalio.vip.nader.ShadowFusedLocationProviderClient;
 import talvalio.vip.nader.TestBackend;
 import talvalio.vip.nader.data.DataManager;
 import talvalio.vip.nader.data.model.api.Merchant;
@@ -30,6 +34,7 @@ import talvalio.vip.nader.ui.merchants.MerchantsActivityTest;
 import talvalio.vip.nader.ui.merchants.merchantdetails.MerchantDetailsActivityTest;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowFusedLocationProviderClient.class)
 public class SearchActivityTest {
 
     private BackendServer server;
@@ -55,6 +60,8 @@ public class SearchActivityTest {
 
     @Test
     public void suggestionsComeFromTheTagsAndResultsFromTheApi() {
+        ShadowFusedLocationProviderClient.failure = new IllegalStateException("location off"); // results show all the same
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         SearchActivity activity = Robolectric.setupActivity(SearchActivity.class);
         ActivitySearchBinding views = activity.getViewDataBinding();
         EditText input = activity.findViewById(R.id.search_bar_text);
