@@ -32,7 +32,8 @@ import talvalio.vip.nader.ui.base.Entity;
 import talvalio.vip.nader.ui.social.adapter.ImagesAdapter;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 import javax.inject.Inject;
@@ -86,6 +87,7 @@ public class SocialShareFragment extends BaseFragment<SocialShareFragmentBinding
         requestPermissions();
         getViewDataBinding().pickIcon.setOnClickListener(view1 -> selectPhotos());
         getViewDataBinding().facebookSwitcher.setOnCheckedChangeListener((compoundButton, b) -> {
+            if (!b) return;
             if (returnedImages == null || returnedImages.isEmpty()) {
                 Toast.makeText(getActivity(), getString(R.string.select_photo), Toast.LENGTH_LONG).show();
                 setAllSwitchersFalse();
@@ -97,6 +99,7 @@ public class SocialShareFragment extends BaseFragment<SocialShareFragmentBinding
             }
         });
         getViewDataBinding().instagramSwitcher.setOnCheckedChangeListener((compoundButton, b) -> {
+            if (!b) return;
             if (returnedImages == null || returnedImages.isEmpty()) {
                 Toast.makeText(getActivity(), getString(R.string.select_photo), Toast.LENGTH_LONG).show();
                 setAllSwitchersFalse();
@@ -110,6 +113,7 @@ public class SocialShareFragment extends BaseFragment<SocialShareFragmentBinding
             }
         });
         getViewDataBinding().twitterSwitcher.setOnCheckedChangeListener((compoundButton, b) -> {
+            if (!b) return;
             if (returnedImages == null || returnedImages.isEmpty()) {
                 Toast.makeText(getActivity(), getString(R.string.select_photo), Toast.LENGTH_LONG).show();
                 setAllSwitchersFalse();
@@ -161,14 +165,17 @@ public class SocialShareFragment extends BaseFragment<SocialShareFragmentBinding
                     File camera = new File(returnedImages.get(i));
                     Uri imageFileUri = FileProvider.getUriForFile(getActivity(), "talvalio.vip.nader.provider", camera);
                     imageFilesUri.add(imageFileUri);
-                    Bitmap imgDecodableString = BitmapFactory.decodeStream(getActivity().getContentResolver().openInputStream(imageFileUri));
+                    Bitmap imgDecodableString;
+                    try (InputStream in = getActivity().getContentResolver().openInputStream(imageFileUri)) {
+                        imgDecodableString = BitmapFactory.decodeStream(in);
+                    }
                     SharePhoto photo = new SharePhoto.Builder()
                             .setBitmap(imgDecodableString)
                             .build();
                     shareMedia.add(photo);
                 }
                 shareArrayOfImages(shareMedia);
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }

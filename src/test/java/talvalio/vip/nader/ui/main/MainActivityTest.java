@@ -16,6 +16,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
@@ -344,6 +345,12 @@ public class MainActivityTest {
         drawer(R.id.navItemProfile);
         FragmentProfileBinding profile = binding(ProfileFragment.TAG);
         profile.editImageView.performClick();
+        profile.changeImagePlus.performClick(); // the camera is refused: no picker
+        shadowOf(activity).clearNextStartedActivities();
+        shown(ProfileFragment.TAG).onRequestPermissionsResult(ProfileFragment.IMAGE_PICKKER_REQUEST_CODE,
+                new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED});
+        assertNull(started());
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         profile.changeImagePlus.performClick();
@@ -468,5 +475,8 @@ public class MainActivityTest {
                 String.valueOf(instagram.getParcelableExtra(Intent.EXTRA_STREAM)));
         story.facebookSwitcher.performClick();
         assertEquals("com.facebook.FacebookActivity", started().getComponent().getClassName());
+        shadowOf(activity).clearNextStartedActivities();
+        story.instagramSwitcher.performClick(); // switched off again: nothing more is shared
+        assertNull(started());
     }
 }
