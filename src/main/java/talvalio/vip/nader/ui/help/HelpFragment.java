@@ -139,9 +139,7 @@ public class HelpFragment extends BaseFragment<HelpFragmentBinding, HelpViewMode
 
             }
         };
-        drawer.removeDrawerListener(((MainActivity) getActivity()).drawerToggle);
-        ((MainActivity) getActivity()).drawerToggle = toggle;
-        drawer.addDrawerListener(toggle);
+        ((MainActivity) getActivity()).replaceDrawerToggle(toggle);
         toggle.syncState();
         setHasOptionsMenu(false);
         ((MainActivity) getActivity()).bottomNavigationView.setVisibility(View.VISIBLE);

@@ -77,7 +77,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     ViewModelProvider.Factory mViewModelFactory;
     public Toolbar mToolbar;
     public DrawerLayout mDrawer;
-    public ActionBarDrawerToggle drawerToggle;
+    private ActionBarDrawerToggle drawerToggle;
     private NavigationView mNavigationView;
     public AHBottomNavigation bottomNavigationView;
     private NavHeaderMainBinding navHeaderMainBinding;
@@ -304,6 +304,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
         showFragment(HomeFragment.newInstance());
 
+    }
+
+    /** Puts toggle on the drawer in place of the toggle that was there before. */
+    public void replaceDrawerToggle(ActionBarDrawerToggle toggle) {
+        mDrawer.removeDrawerListener(drawerToggle);
+        drawerToggle = toggle;
+        mDrawer.addDrawerListener(toggle);
     }
 
     public void setupNavMenu() {

@@ -235,9 +235,7 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding, Profil
             }
         };
 
-        mDrawer.removeDrawerListener(((MainActivity) getActivity()).drawerToggle);
-        ((MainActivity) getActivity()).drawerToggle = mDrawerToggle;
-        mDrawer.addDrawerListener(mDrawerToggle);
+        ((MainActivity) getActivity()).replaceDrawerToggle(mDrawerToggle);
         mDrawerToggle.syncState();
 
         setHasOptionsMenu(false);

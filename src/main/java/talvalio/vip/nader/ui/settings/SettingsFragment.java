@@ -238,9 +238,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingsBinding, Sett
             }
         };
 
-        mDrawer.removeDrawerListener(((MainActivity) getActivity()).drawerToggle);
-        ((MainActivity) getActivity()).drawerToggle = mDrawerToggle;
-        mDrawer.addDrawerListener(mDrawerToggle);
+        ((MainActivity) getActivity()).replaceDrawerToggle(mDrawerToggle);
         mDrawerToggle.syncState();
 
         setHasOptionsMenu(false);

@@ -112,9 +112,7 @@ public class ShareFragment extends BaseFragment<ShareFragmentBinding, ShareViewM
             }
         };
 
-        mDrawer.removeDrawerListener(((MainActivity) getActivity()).drawerToggle);
-        ((MainActivity) getActivity()).drawerToggle = mDrawerToggle;
-        mDrawer.addDrawerListener(mDrawerToggle);
+        ((MainActivity) getActivity()).replaceDrawerToggle(mDrawerToggle);
         mDrawerToggle.syncState();
         setHasOptionsMenu(false);
         ((MainActivity) getActivity()).bottomNavigationView.setVisibility(View.VISIBLE);

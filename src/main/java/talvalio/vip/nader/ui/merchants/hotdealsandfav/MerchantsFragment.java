@@ -202,9 +202,7 @@ public class MerchantsFragment extends BaseFragment<FragmentFilteredMerchantsBin
                 }
             };
 
-            mDrawer.removeDrawerListener(((MainActivity) getActivity()).drawerToggle);
-            ((MainActivity) getActivity()).drawerToggle = mDrawerToggle;
-            mDrawer.addDrawerListener(mDrawerToggle);
+            ((MainActivity) getActivity()).replaceDrawerToggle(mDrawerToggle);
             mDrawerToggle.syncState();
             setHasOptionsMenu(false);
             ((MainActivity) getActivity()).bottomNavigationView.setVisibility(View.VISIBLE);
