@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,13 +66,20 @@ public class SearchActivityTest {
         SearchActivity activity = Robolectric.setupActivity(SearchActivity.class);
         ActivitySearchBinding views = activity.getViewDataBinding();
         EditText input = activity.findViewById(R.id.search_bar_text);
-        input.setText("pa");
-        input.setText("p"); // a letter deleted: suggestions are listed once each
         RecyclerView list = activity.findViewById(R.id.suggestions_list);
+        input.setText("pa");
+        // the search view orders its list on the layout after each change: let it lay out before the next
+        TestBackend.await(() -> MerchantsActivityTest.texts(list, R.id.body).equals(asList("park", "pasta")));
+        input.setText("p"); // a letter deleted: suggestions are listed once each
         TestBackend.await(() -> MerchantsActivityTest.texts(list, R.id.body)
                 .equals(asList("park", "pasta", "pharmacy", "pizza", "programming")));
 
-        list.getChildAt(3).performClick();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView suggestion = list.getChildAt(i).findViewById(R.id.body);
+            if (suggestion.getText().toString().equals("pizza")) {
+                list.getChildAt(i).performClick();
+            }
+        }
         TestBackend.await(() -> MerchantsActivityTest.names(views.merchantList).equals(asList("Pizza Corner")));
         views.merchantList.getChildAt(0).performClick();
         Intent details = shadowOf(activity).getNextStartedActivity();
