@@ -105,8 +105,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<List<Merchant>> getFavMerchants(String fav_ids) {
-        return mDbHelper.getFavMerchants(fav_ids);
+    public Observable<List<Merchant>> getFavMerchants(String fav) {
+        return mDbHelper.getFavMerchants(fav);
     }
 
     @Override
@@ -281,8 +281,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Single<EditProfileResponse> doUpdateProfileImageApiCall(String keyName, File keyPath) {
-        return mApiHelper.doUpdateProfileImageApiCall(keyName, keyPath);
+    public Single<EditProfileResponse> doUpdateProfileImageApiCall(String keyName, File file) {
+        return mApiHelper.doUpdateProfileImageApiCall(keyName, file);
     }
 
     @Override

@@ -23,22 +23,18 @@ public class ImageUtils {
         if (bm == null) {
             return null;
         }
-        String encoded;
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bm.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         byte[] b = baos.toByteArray();
-        encoded = Base64.encodeToString(b, Base64.DEFAULT);
-        return encoded;
+        return Base64.encodeToString(b, Base64.DEFAULT);
     }
 
     public static String fromBitmapToBase64(Bitmap bitmap) {
 
-        String encoded;
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         byte[] b = baos.toByteArray();
-        encoded = Base64.encodeToString(b, Base64.DEFAULT);
-        return encoded;
+        return Base64.encodeToString(b, Base64.DEFAULT);
     }
 
 

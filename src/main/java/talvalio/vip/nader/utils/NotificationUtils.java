@@ -21,11 +21,11 @@ public class NotificationUtils {
 
 
     @RequiresApi(api = Build.VERSION_CODES.KITKAT_WATCH)
-    public static void sendChatNotification(Context context, String str) {
-        createNotification(context, str);
+    public static void sendChatNotification(Context context, String message) {
+        createNotification(context, message);
     }
 
-    public static void createNotification(Context context, String str) {
+    public static void createNotification(Context context, String message) {
         // send notification message
         if (notifManager == null) {
             notifManager = (android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -68,10 +68,10 @@ public class NotificationUtils {
 
             long[] vibrationPatturn = new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400};
             builder.setContentTitle(context.getString(R.string.app_name))
-                    .setSmallIcon(R.drawable.app_logo).setContentText(str)
+                    .setSmallIcon(R.drawable.app_logo).setContentText(message)
                     .setDefaults(NotificationCompat.DEFAULT_ALL)
                     .setAutoCancel(true).setContentIntent(pendingIntent)
-                    .setTicker(str).setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
+                    .setTicker(message).setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
                     .setPriority(NotificationCompat.PRIORITY_HIGH)
 
                     .setLights(Color.RED, 3000, 3000)
@@ -86,10 +86,10 @@ public class NotificationUtils {
                     intent, 0);
             long[] vibrationPatturn = new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400};
             builder.setContentTitle(context.getString(R.string.app_name))
-                    .setSmallIcon(R.drawable.app_logo).setContentText(str)
+                    .setSmallIcon(R.drawable.app_logo).setContentText(message)
                     .setDefaults(NotificationCompat.DEFAULT_ALL)
                     .setAutoCancel(true).setContentIntent(pendingIntent)
-                    .setTicker(str).setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
+                    .setTicker(message).setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
 
                     .setLights(Color.RED, 3000, 3000)
                     .setVibrate(vibrationPatturn)

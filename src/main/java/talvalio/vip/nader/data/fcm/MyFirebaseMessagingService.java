@@ -36,8 +36,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
     @Override
-    public void onNewToken(String s) {
-       super.onNewToken(s);
+    public void onNewToken(String token) {
+       super.onNewToken(token);
 
     }
 
@@ -111,8 +111,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             e.printStackTrace();
         }
 
-         NotificationCompat.BigPictureStyle s = summaryStyle;
-         s.bigPicture(theBitmap).build();
+         summaryStyle.bigPicture(theBitmap).build();
 
         Intent resultIntent = new Intent(context, MainActivity.class);
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, resultIntent,
@@ -123,22 +122,22 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     .setSmallIcon(R.drawable.app_logo)
                     .setContentTitle(message.getNotification().getTitle())
                     .setContentText(message.getNotification().getBody())
-                    .setStyle(s);
+                    .setStyle(summaryStyle);
             notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH)
                     .setTicker(message.getNotification().getBody())
                     .setVisibility(NotificationCompat.VISIBILITY_PRIVATE)
-                    .setCategory("alarm")
+                    .setCategory(NotificationCompat.CATEGORY_ALARM)
                     .setContentIntent(pendingIntent);
         } else {
             notificationBuilder = new NotificationCompat.Builder(this)
                     .setSmallIcon(R.drawable.app_logo)
                     .setContentTitle(message.getNotification().getTitle())
                     .setContentText(message.getNotification().getBody())
-                    .setStyle(s);
+                    .setStyle(summaryStyle);
             notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH)
                     .setTicker(message.getNotification().getTitle())
                     .setVisibility(NotificationCompat.VISIBILITY_PRIVATE)
-                    .setCategory("alarm")
+                    .setCategory(NotificationCompat.CATEGORY_ALARM)
                     .setContentIntent(pendingIntent);
         }
         notificationManager.notify(1, notificationBuilder.build());

@@ -40,7 +40,7 @@ public interface ApiHelper {
 
     Single<EditProfileResponse> doUpdateProfileApiCall(RegisterRequest request);
 
-    Single<EditProfileResponse> doUpdateProfileImageApiCall(String keyName, File keyPath);
+    Single<EditProfileResponse> doUpdateProfileImageApiCall(String keyName, File file);
 
     Single<LoginResponse> doResetPasswordApiCall(LoginRequest.ServerLoginRequest request);
 

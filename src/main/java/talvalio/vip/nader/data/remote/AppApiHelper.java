@@ -101,7 +101,7 @@ public class AppApiHelper implements ApiHelper {
     }
 
     @Override
-    public Single<EditProfileResponse> doUpdateProfileImageApiCall(String keyName, File keyPath) {
+    public Single<EditProfileResponse> doUpdateProfileImageApiCall(String keyName, File file) {
         Rx2ANRequest.MultiPartBuilder multiPartBuilder = Rx2AndroidNetworking.upload(mBaseUrl + "/api/v1/user/editImage")
                 .addHeaders(mApiHeader.getPublicApiHeader())
                 .addHeaders("Authorization", String.format("Bearer %s", mApiHeader.getProtectedApiHeader().getAccessToken() != null
@@ -110,7 +110,7 @@ public class AppApiHelper implements ApiHelper {
                 .setPriority(Priority.HIGH)
                 .setTag("uploadTest");
 
-        multiPartBuilder.addMultipartFile(keyName, keyPath);
+        multiPartBuilder.addMultipartFile(keyName, file);
 
         return multiPartBuilder.build()
                 .getObjectSingle(EditProfileResponse.class);

@@ -52,8 +52,8 @@ public class AppDbHelper implements DbHelper {
     }
 
     @Override
-    public Observable<List<Merchant>> getFavMerchants(String fav_ids) {
-        return Observable.fromCallable(()->mAppDatabase.merchantDAO().loadAllFav(fav_ids));
+    public Observable<List<Merchant>> getFavMerchants(String fav) {
+        return Observable.fromCallable(()->mAppDatabase.merchantDAO().loadAllFav(fav));
 
     }
 

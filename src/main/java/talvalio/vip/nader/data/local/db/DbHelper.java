@@ -20,7 +20,7 @@ public interface DbHelper {
 
     Observable<List<Merchant>> searchMerchantByCatId(int catId, String query);
 
-    Observable<List<Merchant>> getFavMerchants(String fav_ids);
+    Observable<List<Merchant>> getFavMerchants(String fav);
 
     Observable<List<String>> getAllArTags();
 
