@@ -30,6 +30,7 @@ import talvalio.vip.nader.di.DatabaseInfo;
 import talvalio.vip.nader.di.PreferenceInfo;
 import talvalio.vip.nader.utils.rx.AppSchedulerProvider;
 import talvalio.vip.nader.utils.rx.SchedulerProvider;
+import talvalio.vip.nader.utils.AppConstants;
 
 import javax.inject.Singleton;
 
@@ -118,7 +119,7 @@ public class AppModule {
     @DatabaseInfo
     String provideDatabaseName() {
         // Room uses this value as the database file name in provideAppDatabase.
-        return "nader.db";
+        return AppConstants.DB_NAME;
     }
 
     @Provides
@@ -132,7 +133,7 @@ public class AppModule {
     String providePreferenceName() {
         // Qualified name for the preferences store, injected wherever a @PreferenceInfo String is
         // requested.
-        return "nader_pref";
+        return AppConstants.PREF_NAME;
     }
 
     @Provides

@@ -19,6 +19,7 @@ import talvalio.vip.nader.databinding.FragmentHomeBinding;
 import talvalio.vip.nader.ui.base.BaseFragment;
 import talvalio.vip.nader.ui.home.adapter.SliderAdapter;
 import talvalio.vip.nader.ui.merchants.MerchantsActivity;
+import talvalio.vip.nader.utils.AppConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,12 +109,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     }
 
     private void handleClicks() {
-        getViewDataBinding().restaurantLayout.setOnClickListener(v -> openMerchantsActivity("category_restaurant"));
-        getViewDataBinding().beautyCardView.setOnClickListener(v -> openMerchantsActivity("category_beauty"));
-        getViewDataBinding().shoppingCardView.setOnClickListener(v -> openMerchantsActivity("category_shopping"));
-        getViewDataBinding().entertainmentCardView.setOnClickListener(v -> openMerchantsActivity("category_entertainment"));
-        getViewDataBinding().medicalCardView.setOnClickListener(v -> openMerchantsActivity("category_medical"));
-        getViewDataBinding().educationCardView.setOnClickListener(v -> openMerchantsActivity("category_education"));
+        getViewDataBinding().restaurantLayout.setOnClickListener(v -> openMerchantsActivity(AppConstants.CATEGORY_RESTAURANTS));
+        getViewDataBinding().beautyCardView.setOnClickListener(v -> openMerchantsActivity(AppConstants.CATEGORY_BEAUTY));
+        getViewDataBinding().shoppingCardView.setOnClickListener(v -> openMerchantsActivity(AppConstants.CATEGORY_SHOPPING));
+        getViewDataBinding().entertainmentCardView.setOnClickListener(v -> openMerchantsActivity(AppConstants.CATEGORY_ENTERTAINMENT));
+        getViewDataBinding().medicalCardView.setOnClickListener(v -> openMerchantsActivity(AppConstants.CATEGORY_MEDICAL));
+        getViewDataBinding().educationCardView.setOnClickListener(v -> openMerchantsActivity(AppConstants.CATEGORY_EDUCATION));
 
         if (mHomeViewModel.getIsFirstTimeInstalled()) {
             getViewDataBinding().likeUsCardView.setVisibility(View.VISIBLE);
@@ -155,7 +156,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
     private void openMerchantsActivity(String categoryName) {
         Intent merchantsIntent = new Intent(getActivity(), MerchantsActivity.class);
-        merchantsIntent.putExtra("category_name", categoryName);
+        merchantsIntent.putExtra(AppConstants.INTENT_CATEGORY_NAME, categoryName);
         startActivity(merchantsIntent);
         new AcTrans.Builder(getActivity()).performSlideToLeft();
     }

@@ -40,6 +40,7 @@ import talvalio.vip.nader.ui.base.CustomClickListenerWithPosition;
 import talvalio.vip.nader.ui.base.Entity;
 import talvalio.vip.nader.ui.merchants.adapter.MerchantsAdapter;
 import talvalio.vip.nader.ui.merchants.merchantdetails.MerchantDetailsActivity;
+import talvalio.vip.nader.utils.AppConstants;
 
 import javax.inject.Inject;
 
@@ -102,28 +103,28 @@ public class MerchantsActivity extends BaseActivity<ActivityMerchantsBinding, Me
     }
 
     private void getCategoryId() {
-        switch (getIntent().getStringExtra("category_name")) {
-            case "category_restaurant":
+        switch (getIntent().getStringExtra(AppConstants.INTENT_CATEGORY_NAME)) {
+            case AppConstants.CATEGORY_RESTAURANTS:
                 categoryId = "1";
                 setToolbarTitle(getString(R.string.restaurant_and_cafe));
                 break;
-            case "category_beauty":
+            case AppConstants.CATEGORY_BEAUTY:
                 categoryId = "4";
                 setToolbarTitle(getString(R.string.beauty_and_fitness));
                 break;
-            case "category_shopping":
+            case AppConstants.CATEGORY_SHOPPING:
                 categoryId = "2";
                 setToolbarTitle(getString(R.string.shopping));
                 break;
-            case "category_entertainment":
+            case AppConstants.CATEGORY_ENTERTAINMENT:
                 categoryId = "3";
                 setToolbarTitle(getString(R.string.entertainment_amp_travel));
                 break;
-            case "category_medical":
+            case AppConstants.CATEGORY_MEDICAL:
                 categoryId = "5";
                 setToolbarTitle(getString(R.string.medical));
                 break;
-            case "category_education":
+            case AppConstants.CATEGORY_EDUCATION:
                 categoryId = "6";
                 setToolbarTitle(getString(R.string.education));
                 break;
@@ -281,7 +282,7 @@ public class MerchantsActivity extends BaseActivity<ActivityMerchantsBinding, Me
         });
 
         roundOrder.setOnClickListener(view -> {
-            if (merchantsViewModel.getCurrentLanguage().equalsIgnoreCase("ar")) {
+            if (merchantsViewModel.getCurrentLanguage().equalsIgnoreCase(AppConstants.AR)) {
                 merchantsAdapter.sortByArabicAlphapetic();
             } else {
                 merchantsAdapter.sortByAToZ();

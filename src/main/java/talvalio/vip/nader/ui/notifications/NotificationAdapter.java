@@ -28,6 +28,7 @@ import talvalio.vip.nader.ui.base.CustomClickListenerWithPosition;
 import talvalio.vip.nader.ui.base.Entity;
 import talvalio.vip.nader.ui.base.OnCustomClickListener;
 import talvalio.vip.nader.utils.DateUtils;
+import talvalio.vip.nader.utils.AppConstants;
 
 import java.util.List;
 
@@ -150,7 +151,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<BaseRecyclerViewHo
                     // Arabic is used only when the language equals "ar" in any case and the Arabic
                     // message is non-empty; "en", or "ar" with an empty Arabic message, falls back
                     // to English.
-                    if (userLanguage.equalsIgnoreCase("ar") && !notification.getMessageAr().isEmpty()) {
+                    if (userLanguage.equalsIgnoreCase(AppConstants.AR) && !notification.getMessageAr().isEmpty()) {
                         notificationText.setText(notification.getMessageAr());
                     } else {
                         notificationText.setText(notification.getMessageEn());

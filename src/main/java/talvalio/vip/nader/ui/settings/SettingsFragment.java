@@ -38,6 +38,7 @@ import talvalio.vip.nader.databinding.FragmentSettingsBinding;
 import talvalio.vip.nader.ui.auth.login.LoginActivity;
 import talvalio.vip.nader.ui.base.BaseFragment;
 import talvalio.vip.nader.ui.main.MainActivity;
+import talvalio.vip.nader.utils.AppConstants;
 
 import javax.inject.Inject;
 
@@ -279,15 +280,15 @@ public class SettingsFragment extends BaseFragment<FragmentSettingsBinding, Sett
 
         changeEnglishTextView.setOnClickListener(view -> {
             // Choosing the language already in use only shows a toast and leaves the dialog open.
-            if (settingsViewModel.getCurrentLanguage().equals("en"))
+            if (settingsViewModel.getCurrentLanguage().equals(AppConstants.EN))
                 Toast.makeText(SettingsFragment.this.getActivity(), getString(R.string.current_language_alert), Toast.LENGTH_SHORT).show();
             else {
                 // Stores the choice through the view model, applies it in MainActivity, then
                 // relaunches from the launcher intent; finishAffinity together with NEW_TASK and
                 // CLEAR_TOP closes this task's activities, so every screen is rebuilt in the new
                 // language.
-                settingsViewModel.setLanguage("en");
-                ((MainActivity) SettingsFragment.this.getActivity()).changeLang("en");
+                settingsViewModel.setLanguage(AppConstants.EN);
+                ((MainActivity) SettingsFragment.this.getActivity()).changeLang(AppConstants.EN);
                 alertDialog.dismiss();
                 Intent mStartActivity = getContext().getPackageManager().
                         getLaunchIntentForPackage(getContext().getPackageName());
@@ -302,12 +303,12 @@ public class SettingsFragment extends BaseFragment<FragmentSettingsBinding, Sett
 
         // Same flow as the English option, using "ar".
         changeArabicTextView.setOnClickListener(view -> {
-            if (settingsViewModel.getCurrentLanguage().equals("ar"))
+            if (settingsViewModel.getCurrentLanguage().equals(AppConstants.AR))
                 Toast.makeText(SettingsFragment.this.getActivity(), getString(R.string.current_language_alert), Toast.LENGTH_SHORT).show();
 
             else {
-                settingsViewModel.setLanguage("ar");
-                ((MainActivity) SettingsFragment.this.getActivity()).changeLang("ar");
+                settingsViewModel.setLanguage(AppConstants.AR);
+                ((MainActivity) SettingsFragment.this.getActivity()).changeLang(AppConstants.AR);
                 alertDialog.dismiss();
                 Intent mStartActivity = getContext().getPackageManager().
                         getLaunchIntentForPackage(getContext().getPackageName());

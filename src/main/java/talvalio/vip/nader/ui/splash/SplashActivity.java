@@ -14,6 +14,7 @@ import talvalio.vip.nader.databinding.ActivitySplashBinding;
 import talvalio.vip.nader.ui.auth.login.LoginActivity;
 import talvalio.vip.nader.ui.base.BaseActivity;
 import talvalio.vip.nader.ui.main.MainActivity;
+import talvalio.vip.nader.utils.AppConstants;
 
 import java.util.Locale;
 
@@ -65,10 +66,10 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
     }
 
     private void setUpLanguage() {
-        if(mSplashViewModel.getCurrentLanguage().equals("ar")){
-            changeLang("ar");
+        if(mSplashViewModel.getCurrentLanguage().equals(AppConstants.AR)){
+            changeLang(AppConstants.AR);
         }
-        else changeLang("en");
+        else changeLang(AppConstants.EN);
     }
 
     public void changeLang(String lang) {

@@ -20,6 +20,7 @@ import talvalio.vip.nader.R;
 import talvalio.vip.nader.data.model.api.Merchant;
 import talvalio.vip.nader.ui.base.BaseRecyclerViewHolder;
 import talvalio.vip.nader.ui.base.CustomClickListenerWithPosition;
+import talvalio.vip.nader.utils.AppConstants;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -212,7 +213,7 @@ public class MerchantsAdapter extends RecyclerView.Adapter<BaseRecyclerViewHolde
                 }
 
                 if (userLanguage != null) {
-                    if (userLanguage.equalsIgnoreCase("ar")) {
+                    if (userLanguage.equalsIgnoreCase(AppConstants.AR)) {
 
                         if (merchant.getNameAr().isEmpty()) {
                             merchantName.setText(merchant.getNameEn());

@@ -40,6 +40,7 @@ import talvalio.vip.nader.ui.qrcode.QrCodeActivity;
 import talvalio.vip.nader.utils.GlobalBus;
 import talvalio.vip.nader.utils.NetworkUtils;
 import talvalio.vip.nader.utils.Share;
+import talvalio.vip.nader.utils.AppConstants;
 
 import javax.inject.Inject;
 
@@ -152,21 +153,21 @@ public class MerchantDetailsActivity extends BaseActivity<ActivityMerchantDetail
      */
     private void loadItem() {
         loadImages();
-        if (merchantDetailsViewModel.getCurrentLanguage().equalsIgnoreCase("ar") && !merchant.getNameAr().isEmpty()) {
+        if (merchantDetailsViewModel.getCurrentLanguage().equalsIgnoreCase(AppConstants.AR) && !merchant.getNameAr().isEmpty()) {
             setToolbarTitle(merchant.getNameAr());
 
         } else {
             setToolbarTitle(merchant.getNameEn());
         }
 
-        if (merchantDetailsViewModel.getCurrentLanguage().equalsIgnoreCase("ar") && !merchant.getDescAr().isEmpty()) {
+        if (merchantDetailsViewModel.getCurrentLanguage().equalsIgnoreCase(AppConstants.AR) && !merchant.getDescAr().isEmpty()) {
             mActivityBinding.descriptionTextView.setText(merchant.getDescAr());
 
         } else {
             mActivityBinding.descriptionTextView.setText(merchant.getDescEn());
         }
 
-        if (merchantDetailsViewModel.getCurrentLanguage().equalsIgnoreCase("ar") && !merchant.getAddressAr().isEmpty()) {
+        if (merchantDetailsViewModel.getCurrentLanguage().equalsIgnoreCase(AppConstants.AR) && !merchant.getAddressAr().isEmpty()) {
             mActivityBinding.addressTextView.setText(merchant.getAddressAr());
 
         } else {

@@ -15,6 +15,7 @@ import talvalio.vip.nader.R;
 import talvalio.vip.nader.data.model.api.Merchant;
 import talvalio.vip.nader.ui.base.BaseRecyclerViewHolder;
 import talvalio.vip.nader.ui.base.OnCustomClickListener;
+import talvalio.vip.nader.utils.AppConstants;
 
 import java.util.List;
 
@@ -125,7 +126,7 @@ public class WalletMerchantsAdapter extends RecyclerView.Adapter<BaseRecyclerVie
                 final Merchant merchant = merchantList.get(position);
 
                 if (userLanguage != null) {
-                    if (userLanguage.equalsIgnoreCase("ar") && !merchant.getNameAr().isEmpty()) {
+                    if (userLanguage.equalsIgnoreCase(AppConstants.AR) && !merchant.getNameAr().isEmpty()) {
                         merchantName.setText(merchant.getNameAr());
                     } else {
                         merchantName.setText(merchant.getNameEn());
