@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import talvalio.vip.nader.BR;
 import talvalio.vip.nader.R;
 
 public class ActivityLoginBindingImpl extends ActivityLoginBinding implements talvalio.vip.nader.generated.callback.OnClickListener.Listener {
@@ -93,7 +94,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements ta
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((talvalio.vip.nader.ui.auth.login.LoginViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements ta
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements ta
         return false;
     }
     private boolean onChangeViewModelIsLoading(android.databinding.ObservableBoolean ViewModelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

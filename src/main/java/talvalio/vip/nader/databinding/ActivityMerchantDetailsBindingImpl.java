@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.like.LikeButton;
 
+import talvalio.vip.nader.BR;
 import talvalio.vip.nader.R;
 import talvalio.vip.nader.ui.merchants.merchantdetails.MerchantDetailsViewModel;
 
@@ -115,7 +116,7 @@ public class ActivityMerchantDetailsBindingImpl extends ActivityMerchantDetailsB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MerchantDetailsViewModel) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class ActivityMerchantDetailsBindingImpl extends ActivityMerchantDetailsB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -144,7 +145,7 @@ public class ActivityMerchantDetailsBindingImpl extends ActivityMerchantDetailsB
     }
     private boolean onChangeViewModelIsLoading(ObservableBoolean ViewModelIsLoading, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -12,6 +12,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import talvalio.vip.nader.BR;
 import talvalio.vip.nader.R;
 import talvalio.vip.nader.ui.merchants.MerchantsViewModel;
 
@@ -68,7 +69,7 @@ public class ActivityMerchantsBindingImpl extends ActivityMerchantsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MerchantsViewModel) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ActivityMerchantsBindingImpl extends ActivityMerchantsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -97,7 +98,7 @@ public class ActivityMerchantsBindingImpl extends ActivityMerchantsBinding  {
     }
     private boolean onChangeViewModelIsLoading(ObservableBoolean ViewModelIsLoading, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

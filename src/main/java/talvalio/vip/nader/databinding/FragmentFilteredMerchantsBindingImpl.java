@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import talvalio.vip.nader.BR;
 import talvalio.vip.nader.R;
 import talvalio.vip.nader.ui.merchants.MerchantsViewModel;
 
@@ -67,8 +68,7 @@ public class FragmentFilteredMerchantsBindingImpl extends FragmentFilteredMercha
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MerchantsViewModel) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class FragmentFilteredMerchantsBindingImpl extends FragmentFilteredMercha
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -95,8 +95,7 @@ public class FragmentFilteredMerchantsBindingImpl extends FragmentFilteredMercha
         return false;
     }
     private boolean onChangeViewModelIsLoading(ObservableBoolean ViewModelIsLoading, int fieldId) {
-        // 0 stands for a change of all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
+import talvalio.vip.nader.BR;
 import talvalio.vip.nader.R;
 import talvalio.vip.nader.ui.main.MainViewModel;
 
@@ -70,8 +71,7 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MainViewModel) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -101,8 +101,7 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding  {
         return false;
     }
     private boolean onChangeViewModelUserEmail(ObservableField<String> ViewModelUserEmail, int fieldId) {
-        // 0 stands for a change of all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -111,7 +110,7 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding  {
         return false;
     }
     private boolean onChangeViewModelUserName(ObservableField<String> ViewModelUserName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

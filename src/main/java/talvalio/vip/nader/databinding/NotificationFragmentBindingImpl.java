@@ -11,6 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import talvalio.vip.nader.BR;
 import talvalio.vip.nader.R;
 import talvalio.vip.nader.ui.notifications.NotificationViewModel;
 
@@ -64,8 +65,7 @@ public class NotificationFragmentBindingImpl extends NotificationFragmentBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NotificationViewModel) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class NotificationFragmentBindingImpl extends NotificationFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -92,8 +92,7 @@ public class NotificationFragmentBindingImpl extends NotificationFragmentBinding
         return false;
     }
     private boolean onChangeViewModelIsLoading(ObservableBoolean ViewModelIsLoading, int fieldId) {
-        // 0 stands for a change of all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -109,9 +108,9 @@ public class NotificationFragmentBindingImpl extends NotificationFragmentBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoading = false;
-        int ViewModelIsLoadingViewVISIBLEViewGONE = 0;
-        ObservableBoolean ViewModelIsLoading = null;
+        boolean viewModelIsLoadingGet = false;
+        int viewModelIsLoadingViewVISIBLEViewGONE = 0;
+        ObservableBoolean viewModelIsLoading = null;
         NotificationViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -120,17 +119,17 @@ public class NotificationFragmentBindingImpl extends NotificationFragmentBinding
 
                 if (viewModel != null) {
                     // read viewModel.isLoading
-                    ViewModelIsLoading = viewModel.getIsLoading();
+                    viewModelIsLoading = viewModel.getIsLoading();
                 }
-                updateRegistration(0, ViewModelIsLoading);
+                updateRegistration(0, viewModelIsLoading);
 
 
-                if (ViewModelIsLoading != null) {
+                if (viewModelIsLoading != null) {
                     // read viewModel.isLoading.get()
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoading = ViewModelIsLoading.get();
+                    viewModelIsLoadingGet = viewModelIsLoading.get();
                 }
             if((dirtyFlags & 0x7L) != 0) {
-                if(androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoading) {
+                if(viewModelIsLoadingGet) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -138,11 +137,11 @@ public class NotificationFragmentBindingImpl extends NotificationFragmentBinding
                 }
             }
                 // read viewModel.isLoading.get() ? View.VISIBLE : View.GONE
-                ViewModelIsLoadingViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoading) ? (View.VISIBLE) : (View.GONE));
+                viewModelIsLoadingViewVISIBLEViewGONE = ((viewModelIsLoadingGet) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.loading.setVisibility(ViewModelIsLoadingViewVISIBLEViewGONE);
+            this.loading.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
         }
     }
     // dirty flag

@@ -19,6 +19,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import talvalio.vip.nader.BR;
 import talvalio.vip.nader.R;
 import talvalio.vip.nader.ui.qrcode.QrCodeViewModel;
 
@@ -88,8 +89,7 @@ public class QrCodeActivityBindingImpl extends QrCodeActivityBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((QrCodeViewModel) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class QrCodeActivityBindingImpl extends QrCodeActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -116,8 +116,7 @@ public class QrCodeActivityBindingImpl extends QrCodeActivityBinding  {
         return false;
     }
     private boolean onChangeViewModelIsLoading(ObservableBoolean ViewModelIsLoading, int fieldId) {
-        // 0 stands for a change of all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -133,9 +132,9 @@ public class QrCodeActivityBindingImpl extends QrCodeActivityBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoading = false;
-        int ViewModelIsLoadingViewVISIBLEViewGONE = 0;
-        ObservableBoolean ViewModelIsLoading = null;
+        boolean viewModelIsLoadingGet = false;
+        int viewModelIsLoadingViewVISIBLEViewGONE = 0;
+        ObservableBoolean viewModelIsLoading = null;
         QrCodeViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -144,17 +143,17 @@ public class QrCodeActivityBindingImpl extends QrCodeActivityBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.isLoading
-                    ViewModelIsLoading = viewModel.getIsLoading();
+                    viewModelIsLoading = viewModel.getIsLoading();
                 }
-                updateRegistration(0, ViewModelIsLoading);
+                updateRegistration(0, viewModelIsLoading);
 
 
-                if (ViewModelIsLoading != null) {
+                if (viewModelIsLoading != null) {
                     // read viewModel.isLoading.get()
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoading = ViewModelIsLoading.get();
+                    viewModelIsLoadingGet = viewModelIsLoading.get();
                 }
             if((dirtyFlags & 0x7L) != 0) {
-                if(androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoading) {
+                if(viewModelIsLoadingGet) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -162,11 +161,11 @@ public class QrCodeActivityBindingImpl extends QrCodeActivityBinding  {
                 }
             }
                 // read viewModel.isLoading.get() ? View.VISIBLE : View.GONE
-                ViewModelIsLoadingViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoading) ? (View.VISIBLE) : (View.GONE));
+                viewModelIsLoadingViewVISIBLEViewGONE = ((viewModelIsLoadingGet) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.loading.setVisibility(ViewModelIsLoadingViewVISIBLEViewGONE);
+            this.loading.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
         }
     }
     // dirty flag

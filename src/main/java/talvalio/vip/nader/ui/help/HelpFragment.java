@@ -21,6 +21,7 @@ import android.widget.Toast;
 import com.github.javiersantos.materialstyleddialogs.MaterialStyledDialog;
 import com.github.javiersantos.materialstyleddialogs.enums.Style;
 
+import talvalio.vip.nader.BR;
 import talvalio.vip.nader.R;
 import talvalio.vip.nader.databinding.HelpFragmentBinding;
 import talvalio.vip.nader.ui.base.BaseFragment;
@@ -48,7 +49,7 @@ public class HelpFragment extends BaseFragment<HelpFragmentBinding, HelpViewMode
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

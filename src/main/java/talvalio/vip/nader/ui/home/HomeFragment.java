@@ -13,6 +13,7 @@ import android.view.ViewTreeObserver;
 
 import id.voela.actrans.AcTrans;
 
+import talvalio.vip.nader.BR;
 import talvalio.vip.nader.R;
 import talvalio.vip.nader.data.model.others.SliderItem;
 import talvalio.vip.nader.databinding.FragmentHomeBinding;
@@ -49,7 +50,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -33,6 +33,7 @@ import com.google.android.gms.tasks.Task;
 
 import id.voela.actrans.AcTrans;
 
+import talvalio.vip.nader.BR;
 import talvalio.vip.nader.R;
 import talvalio.vip.nader.databinding.ActivityMerchantsBinding;
 import talvalio.vip.nader.ui.base.BaseActivity;
@@ -64,7 +65,7 @@ public class MerchantsActivity extends BaseActivity<ActivityMerchantsBinding, Me
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -17,6 +17,7 @@ import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
+import talvalio.vip.nader.BR;
 import talvalio.vip.nader.R;
 import talvalio.vip.nader.data.model.others.Notification;
 import talvalio.vip.nader.databinding.NotificationFragmentBinding;
@@ -152,7 +153,7 @@ public class NotificationFragment extends BaseFragment<NotificationFragmentBindi
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
 

@@ -22,6 +22,7 @@ import android.widget.Toast;
 
 import com.fxn.pix.Pix;
 
+import talvalio.vip.nader.BR;
 import talvalio.vip.nader.R;
 import talvalio.vip.nader.databinding.FragmentProfileBinding;
 import talvalio.vip.nader.ui.base.BaseFragment;
@@ -55,7 +56,7 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding, Profil
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -30,6 +30,7 @@ import com.google.zxing.common.BitMatrix;
 
 import id.voela.actrans.AcTrans;
 
+import talvalio.vip.nader.BR;
 import talvalio.vip.nader.R;
 import talvalio.vip.nader.data.model.api.QrCodeResponse;
 import talvalio.vip.nader.databinding.QrCodeActivityBinding;
@@ -348,7 +349,7 @@ public class QrCodeActivity extends BaseActivity<QrCodeActivityBinding, QrCodeVi
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -23,6 +23,7 @@ import com.google.android.gms.location.LocationServices;
 
 import id.voela.actrans.AcTrans;
 
+import talvalio.vip.nader.BR;
 import talvalio.vip.nader.R;
 import talvalio.vip.nader.databinding.ActivitySearchBinding;
 import talvalio.vip.nader.ui.base.BaseActivity;
@@ -130,7 +131,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

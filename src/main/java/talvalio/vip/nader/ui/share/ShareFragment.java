@@ -9,6 +9,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 
+import talvalio.vip.nader.BR;
 import talvalio.vip.nader.R;
 import talvalio.vip.nader.databinding.ShareFragmentBinding;
 import talvalio.vip.nader.ui.base.BaseFragment;
@@ -36,7 +37,7 @@ public class ShareFragment extends BaseFragment<ShareFragmentBinding, ShareViewM
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -24,6 +24,7 @@ import com.facebook.share.model.SharePhoto;
 import com.facebook.share.widget.ShareDialog;
 import com.fxn.pix.Pix;
 
+import talvalio.vip.nader.BR;
 import talvalio.vip.nader.R;
 import talvalio.vip.nader.databinding.SocialShareFragmentBinding;
 import talvalio.vip.nader.ui.base.BaseFragment;
@@ -58,7 +59,7 @@ public class SocialShareFragment extends BaseFragment<SocialShareFragmentBinding
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.os.Handler;
 
 import id.voela.actrans.AcTrans;
 
+import talvalio.vip.nader.BR;
 import talvalio.vip.nader.R;
 import talvalio.vip.nader.databinding.ActivitySplashBinding;
 import talvalio.vip.nader.ui.auth.login.LoginActivity;
@@ -88,7 +89,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

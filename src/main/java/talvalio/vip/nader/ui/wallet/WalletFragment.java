@@ -7,6 +7,7 @@ import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
+import talvalio.vip.nader.BR;
 import talvalio.vip.nader.R;
 import talvalio.vip.nader.databinding.WalletFragmentBinding;
 import talvalio.vip.nader.ui.base.BaseFragment;
@@ -59,7 +60,7 @@ public class WalletFragment extends BaseFragment<WalletFragmentBinding, WalletVi
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

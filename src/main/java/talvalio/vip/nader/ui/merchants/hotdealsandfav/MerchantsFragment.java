@@ -20,6 +20,7 @@ import android.view.View;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
 
+import talvalio.vip.nader.BR;
 import talvalio.vip.nader.R;
 import talvalio.vip.nader.data.model.api.Merchant;
 import talvalio.vip.nader.databinding.FragmentFilteredMerchantsBinding;
@@ -52,7 +53,7 @@ public class MerchantsFragment extends BaseFragment<FragmentFilteredMerchantsBin
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -30,6 +30,7 @@ import com.google.android.gms.tasks.Task;
 import com.like.LikeButton;
 import com.like.OnLikeListener;
 
+import talvalio.vip.nader.BR;
 import talvalio.vip.nader.R;
 import talvalio.vip.nader.data.DataManager;
 import talvalio.vip.nader.data.model.api.Merchant;
@@ -79,7 +80,7 @@ public class MerchantDetailsActivity extends BaseActivity<ActivityMerchantDetail
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
