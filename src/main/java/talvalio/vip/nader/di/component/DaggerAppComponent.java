@@ -77,7 +77,7 @@ import talvalio.vip.nader.ui.help.HelpViewModel;
 import talvalio.vip.nader.ui.home.HomeFragment;
 import talvalio.vip.nader.ui.home.HomeFragmentModule;
 import talvalio.vip.nader.ui.home.HomeFragmentModule_ProvideHomeViewModelFactory;
-import talvalio.vip.nader.ui.home.HomeFragmentProvider_ProvideAboutFragmentFactory;
+import talvalio.vip.nader.ui.home.HomeFragmentProvider_ProvideHomeFragmentFactory;
 import talvalio.vip.nader.ui.home.HomeFragment_MembersInjector;
 import talvalio.vip.nader.ui.home.HomeViewModel;
 import talvalio.vip.nader.ui.main.MainActivity;
@@ -500,7 +500,7 @@ public final class DaggerAppComponent implements AppComponent {
         settingsFragmentSubcomponentBuilderProvider;
 
     private Provider<
-            HomeFragmentProvider_ProvideAboutFragmentFactory.HomeFragmentSubcomponent.Builder>
+            HomeFragmentProvider_ProvideHomeFragmentFactory.HomeFragmentSubcomponent.Builder>
         homeFragmentSubcomponentBuilderProvider;
 
     private Provider<
@@ -624,7 +624,7 @@ public final class DaggerAppComponent implements AppComponent {
           };
       this.homeFragmentSubcomponentBuilderProvider =
           new Provider<
-              HomeFragmentProvider_ProvideAboutFragmentFactory.HomeFragmentSubcomponent.Builder>() {
+              HomeFragmentProvider_ProvideHomeFragmentFactory.HomeFragmentSubcomponent.Builder>() {
             @Override
             public HomeFragmentSubcomponentBuilder get() {
               return new HomeFragmentSubcomponentBuilder();
@@ -682,13 +682,13 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class HomeFragmentSubcomponentBuilder
-        extends HomeFragmentProvider_ProvideAboutFragmentFactory.HomeFragmentSubcomponent.Builder {
+        extends HomeFragmentProvider_ProvideHomeFragmentFactory.HomeFragmentSubcomponent.Builder {
       private HomeFragmentModule homeFragmentModule;
 
       private HomeFragment seedInstance;
 
       @Override
-      public HomeFragmentProvider_ProvideAboutFragmentFactory.HomeFragmentSubcomponent build() {
+      public HomeFragmentProvider_ProvideHomeFragmentFactory.HomeFragmentSubcomponent build() {
         if (homeFragmentModule == null) {
           this.homeFragmentModule = new HomeFragmentModule();
         }
@@ -912,7 +912,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class HomeFragmentSubcomponentImpl
-        implements HomeFragmentProvider_ProvideAboutFragmentFactory.HomeFragmentSubcomponent {
+        implements HomeFragmentProvider_ProvideHomeFragmentFactory.HomeFragmentSubcomponent {
       private HomeFragmentModule homeFragmentModule;
 
       private HomeFragmentSubcomponentImpl(HomeFragmentSubcomponentBuilder builder) {

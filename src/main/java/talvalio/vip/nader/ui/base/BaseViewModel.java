@@ -93,7 +93,7 @@ public abstract class BaseViewModel<N> extends ViewModel {
     /**
      * The throwable must be an ANError; any other type fails the cast with a ClassCastException.
      */
-    protected String getAnroidNetworkingErrorBody(Throwable throwable) {
+    protected String getAndroidNetworkingErrorBody(Throwable throwable) {
 
         ANError error = (ANError) throwable;
 
@@ -105,7 +105,7 @@ public abstract class BaseViewModel<N> extends ViewModel {
      */
     protected String getErrorMessage(Throwable throwable) {
         try {
-            return new JSONObject(getAnroidNetworkingErrorBody(throwable)).getString("message");
+            return new JSONObject(getAndroidNetworkingErrorBody(throwable)).getString("message");
         } catch (Exception e) {
             return throwable.getMessage();
         }
@@ -135,7 +135,7 @@ public abstract class BaseViewModel<N> extends ViewModel {
         getCompositeDisposable().add(getDataManager().saveMerchantList(merchant_List)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
-                .subscribe(aLong -> {
+                .subscribe(saved -> {
                     // The Arabic and English reloads are independent subscriptions, so their tag
                     // saves may finish in either order.
                     getAllArTags();

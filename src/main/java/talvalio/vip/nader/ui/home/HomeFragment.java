@@ -136,7 +136,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         getViewDataBinding().lottieView.loop(true);
         // hide the scroll-down hint once the bottom of the content is visible
         getViewDataBinding().scrollView.getViewTreeObserver().addOnScrollChangedListener(scrollListener = () -> {
-            View view = (View) getViewDataBinding().scrollView.getChildAt(0);
+            View view = getViewDataBinding().scrollView.getChildAt(0);
 
             int diff = (view.getBottom() - (getViewDataBinding().scrollView.getHeight() + getViewDataBinding().scrollView
                     .getScrollY()));

@@ -7,5 +7,5 @@ import dagger.android.ContributesAndroidInjector;
 public abstract class HomeFragmentProvider {
 
     @ContributesAndroidInjector(modules = HomeFragmentModule.class)
-    abstract HomeFragment provideAboutFragmentFactory();
+    abstract HomeFragment provideHomeFragmentFactory();
 }

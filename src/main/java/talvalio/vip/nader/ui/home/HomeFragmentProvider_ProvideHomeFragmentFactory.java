@@ -9,9 +9,9 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
-@Module(subcomponents = HomeFragmentProvider_ProvideAboutFragmentFactory.HomeFragmentSubcomponent.class)
-public abstract class HomeFragmentProvider_ProvideAboutFragmentFactory {
-  private HomeFragmentProvider_ProvideAboutFragmentFactory() {}
+@Module(subcomponents = HomeFragmentProvider_ProvideHomeFragmentFactory.HomeFragmentSubcomponent.class)
+public abstract class HomeFragmentProvider_ProvideHomeFragmentFactory {
+  private HomeFragmentProvider_ProvideHomeFragmentFactory() {}
 
   @Binds
   @IntoMap
