@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v4.app.ActivityCompat;
@@ -220,16 +221,16 @@ public class MerchantsActivity extends BaseActivity<ActivityMerchantsBinding, Me
         searchView = (SearchView) menu.findItem(R.id.action_search).getActionView();
         searchView.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
 
-        ImageView searchButton = (ImageView) searchView.findViewById(R.id.search_button);
-        ImageView closeBtn = (ImageView) searchView.findViewById(R.id.search_close_btn);
-        ImageView goBtn = (ImageView) searchView.findViewById(R.id.search_go_btn);
-        ImageView searchIcon = (ImageView) searchView.findViewById(R.id.search_mag_icon);
-        TextView searchText = (TextView) searchView.findViewById(R.id.search_src_text);
-        searchButton.setColorFilter(-1);
-        closeBtn.setColorFilter(-1);
-        goBtn.setColorFilter(-1);
-        searchIcon.setColorFilter(-1);
-        searchText.setTextColor(-1);
+        ImageView searchButton = searchView.findViewById(R.id.search_button);
+        ImageView closeBtn = searchView.findViewById(R.id.search_close_btn);
+        ImageView goBtn = searchView.findViewById(R.id.search_go_btn);
+        ImageView searchIcon = searchView.findViewById(R.id.search_mag_icon);
+        TextView searchText = searchView.findViewById(R.id.search_src_text);
+        searchButton.setColorFilter(Color.WHITE);
+        closeBtn.setColorFilter(Color.WHITE);
+        goBtn.setColorFilter(Color.WHITE);
+        searchIcon.setColorFilter(Color.WHITE);
+        searchText.setTextColor(Color.WHITE);
         searchView.setMaxWidth(Integer.MAX_VALUE);
         searchView.setQueryHint(Html.fromHtml("<font color = #ffffff>" + getResources().getString(R.string.search_hint) + "</font>"));
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
@@ -268,21 +269,21 @@ public class MerchantsActivity extends BaseActivity<ActivityMerchantsBinding, Me
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.filter_dialog);
 
-        CardView severalItemsOrder = (CardView) dialog.findViewById(R.id.high_rated_order);
-        CardView roundOrder = (CardView) dialog.findViewById(R.id.from_a_to_z_order);
-        CardView mealOrder = (CardView) dialog.findViewById(R.id.nearest_places_order);
+        CardView highRatedOrder = dialog.findViewById(R.id.high_rated_order);
+        CardView aToZOrder = dialog.findViewById(R.id.from_a_to_z_order);
+        CardView nearestPlacesOrder = dialog.findViewById(R.id.nearest_places_order);
 
-        mealOrder.setOnClickListener(view -> {
+        nearestPlacesOrder.setOnClickListener(view -> {
             merchantsAdapter.sortByPlace();
             dialog.dismiss();
         });
 
-        severalItemsOrder.setOnClickListener(view1 -> {
+        highRatedOrder.setOnClickListener(view -> {
             merchantsAdapter.sortByTopRated();
             dialog.dismiss();
         });
 
-        roundOrder.setOnClickListener(view -> {
+        aToZOrder.setOnClickListener(view -> {
             if (merchantsViewModel.getCurrentLanguage().equalsIgnoreCase(AppConstants.AR)) {
                 merchantsAdapter.sortByArabicAlphapetic();
             } else {

@@ -162,9 +162,9 @@ public class MerchantsViewModel extends BaseViewModel<MerchantsNavigator> {
         getCompositeDisposable().add(getDataManager().searchMerchantByCatId(Integer.parseInt(catId),"%" + name + "%")
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
-                .subscribe(merchantList1 -> {
-                            if (merchantList1 != null) {
-                                merchantList.setValue(calculateDistance(merchantList1));
+                .subscribe(merchants -> {
+                            if (merchants != null) {
+                                merchantList.setValue(calculateDistance(merchants));
 
                             }
                         },
@@ -183,11 +183,10 @@ public class MerchantsViewModel extends BaseViewModel<MerchantsNavigator> {
 
             try {
                 Location merchantLocation = new Location("merchant");
-                Merchant merchant1 = merchantList.get(i);
-
-                merchantLocation.setLatitude(Double.parseDouble(merchant1.getLatitude().replace(",", "").replace("!", "")));
-                merchantLocation.setLongitude(Double.parseDouble(merchant1.getLongitude().replace(",", "").replace("!", "")));
                 Merchant merchant = merchantList.get(i);
+
+                merchantLocation.setLatitude(Double.parseDouble(merchant.getLatitude().replace(",", "").replace("!", "")));
+                merchantLocation.setLongitude(Double.parseDouble(merchant.getLongitude().replace(",", "").replace("!", "")));
                 float meters = userLocation.distanceTo(merchantLocation);
                 merchant.setDistanceFromUser(meters / 1000);
             } catch (Exception e) {

@@ -42,10 +42,10 @@ public class NotificationAdapter extends RecyclerView.Adapter<BaseRecyclerViewHo
     public static final int VIEW_TYPE_NORMAL = 1;
     private final List<Notification> notificationList;
     /**
-     * Width written into every row's layout params; -1 equals ViewGroup.LayoutParams.MATCH_PARENT,
-     * so rows fill the parent unless a caller changes it before rows are created.
+     * Width written into every row's layout params; rows fill the parent unless a caller changes
+     * it before rows are created.
      */
-    public int widthItem = -1;
+    public int widthItem = ViewGroup.LayoutParams.MATCH_PARENT;
     private String userLanguage;
     /**
      * Receives row clicks; onBind's click handler calls it without a null check, so it must be set

@@ -18,7 +18,7 @@ public class QrCodeActivityModule {
     }
 
     @Provides
-    ViewModelProvider.Factory merchantQrCodeViewModelProvider(QrCodeViewModel merchantDetailsViewModel) {
-        return new ViewModelProviderFactory<>(merchantDetailsViewModel);
+    ViewModelProvider.Factory merchantQrCodeViewModelProvider(QrCodeViewModel qrCodeViewModel) {
+        return new ViewModelProviderFactory<>(qrCodeViewModel);
     }
 }

@@ -10,28 +10,28 @@ import javax.inject.Provider;
 public final class QrCodeActivityModule_MerchantQrCodeViewModelProviderFactory implements Factory<ViewModelProvider.Factory> {
   private final QrCodeActivityModule module;
 
-  private final Provider<QrCodeViewModel> merchantDetailsViewModelProvider;
+  private final Provider<QrCodeViewModel> qrCodeViewModelProvider;
 
   public QrCodeActivityModule_MerchantQrCodeViewModelProviderFactory(QrCodeActivityModule module,
-      Provider<QrCodeViewModel> merchantDetailsViewModelProvider) {
+      Provider<QrCodeViewModel> qrCodeViewModelProvider) {
     this.module = module;
-    this.merchantDetailsViewModelProvider = merchantDetailsViewModelProvider;
+    this.qrCodeViewModelProvider = qrCodeViewModelProvider;
   }
 
   @Override
   public ViewModelProvider.Factory get() {
-    return Preconditions.checkNotNull(module.merchantQrCodeViewModelProvider(merchantDetailsViewModelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.merchantQrCodeViewModelProvider(qrCodeViewModelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static QrCodeActivityModule_MerchantQrCodeViewModelProviderFactory create(
       QrCodeActivityModule module,
-      Provider<QrCodeViewModel> merchantDetailsViewModelProvider) {
-    return new QrCodeActivityModule_MerchantQrCodeViewModelProviderFactory(module, merchantDetailsViewModelProvider);
+      Provider<QrCodeViewModel> qrCodeViewModelProvider) {
+    return new QrCodeActivityModule_MerchantQrCodeViewModelProviderFactory(module, qrCodeViewModelProvider);
   }
 
   public static ViewModelProvider.Factory proxyMerchantQrCodeViewModelProvider(
       QrCodeActivityModule instance,
-      QrCodeViewModel merchantDetailsViewModel) {
-    return Preconditions.checkNotNull(instance.merchantQrCodeViewModelProvider(merchantDetailsViewModel), "Cannot return null from a non-@Nullable @Provides method");
+      QrCodeViewModel qrCodeViewModel) {
+    return Preconditions.checkNotNull(instance.merchantQrCodeViewModelProvider(qrCodeViewModel), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -33,7 +33,6 @@ import talvalio.vip.nader.ui.merchants.adapter.MerchantsAdapter;
 import talvalio.vip.nader.ui.merchants.merchantdetails.MerchantDetailsActivity;
 
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
@@ -102,7 +101,6 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
     }
 
     private void subscribeToLiveData() {
-        Activity activity = this;
         searchViewModel.getMerchantList().observe(this, merchants -> {
             if (merchantsAdapter != null) {
                 if (merchants.isEmpty()) {
@@ -110,7 +108,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
                 } else {
                     merchantsAdapter.setUserLanguage(searchViewModel.getCurrentLanguage());
                     merchantsAdapter.addItems(merchants);
-                    getUserLocation(activity);
+                    getUserLocation(this);
                     showRecyclerView(true);
                 }
             }
@@ -161,7 +159,6 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
     }
 
     private void setupSearchBar() {
-        Activity activity = this;
         activitySearchBinding.mySearchViewLayout.setSearchFocused(true);
         activitySearchBinding.mySearchViewLayout.setOnQueryChangeListener((oldQuery, newQuery) -> {
             if (!oldQuery.equals("") && newQuery.equals(""))
@@ -181,7 +178,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
 
         });
 
-        activitySearchBinding.mySearchViewLayout.setOnHomeActionClickListener(() -> activity.finish());
+        activitySearchBinding.mySearchViewLayout.setOnHomeActionClickListener(() -> finish());
         activitySearchBinding.mySearchViewLayout.setOnSearchListener(new FloatingSearchView.OnSearchListener() {
             @Override
             public void onSuggestionClicked(SearchSuggestion searchSuggestion) {
@@ -199,7 +196,6 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
         });
         activitySearchBinding.mySearchViewLayout.setOnBindSuggestionCallback((suggestionView, leftIcon,
                                                                               textView, item, itemPosition) -> {
-            SearchModel searchSuggestionModel = (SearchModel) item;
             String textColor = mIsDarkSearchTheme ? "#ffffff" : "#000000";
             String textLight = mIsDarkSearchTheme ? "#bfbfbf" : "#787878";
 
@@ -207,7 +203,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
             textView.setTextColor(Color.parseColor(textColor));
             // Highlight the typed query inside the suggestion, matched literally
             String query = activitySearchBinding.mySearchViewLayout.getQuery();
-            String text = searchSuggestionModel.getBody().replaceFirst(Pattern.quote(query), Matcher.quoteReplacement("<font color=\"" + textLight + "\">" + query + "</font>"));
+            String text = item.getBody().replaceFirst(Pattern.quote(query), Matcher.quoteReplacement("<font color=\"" + textLight + "\">" + query + "</font>"));
             textView.setText(Html.fromHtml(text));
         });
 
@@ -222,7 +218,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
     public static ArrayList<SearchSuggestion> removeDuplicates(List<SearchSuggestion> list) {
 
         // Create a new TreeSet
-        Set<SearchSuggestion> set = new TreeSet((Comparator<SearchSuggestion>) (o1, o2) -> {
+        Set<SearchSuggestion> set = new TreeSet<>((o1, o2) -> {
             if(o1.getBody().equalsIgnoreCase(o2.getBody())){
                 return 0;
             }else{

@@ -10,22 +10,22 @@ import javax.inject.Provider;
 public final class SearchActivityModule_MerchantSearchViewModelProviderFactory implements Factory<ViewModelProvider.Factory> {
   private final SearchActivityModule module;
 
-  private final Provider<SearchViewModel> merchantDetailsViewModelProvider;
+  private final Provider<SearchViewModel> searchViewModelProvider;
 
   public SearchActivityModule_MerchantSearchViewModelProviderFactory(SearchActivityModule module,
-      Provider<SearchViewModel> merchantDetailsViewModelProvider) {
+      Provider<SearchViewModel> searchViewModelProvider) {
     this.module = module;
-    this.merchantDetailsViewModelProvider = merchantDetailsViewModelProvider;
+    this.searchViewModelProvider = searchViewModelProvider;
   }
 
   @Override
   public ViewModelProvider.Factory get() {
-    return Preconditions.checkNotNull(module.merchantSearchViewModelProvider(merchantDetailsViewModelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.merchantSearchViewModelProvider(searchViewModelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static SearchActivityModule_MerchantSearchViewModelProviderFactory create(
-      SearchActivityModule module, Provider<SearchViewModel> merchantDetailsViewModelProvider) {
-    return new SearchActivityModule_MerchantSearchViewModelProviderFactory(module, merchantDetailsViewModelProvider);
+      SearchActivityModule module, Provider<SearchViewModel> searchViewModelProvider) {
+    return new SearchActivityModule_MerchantSearchViewModelProviderFactory(module, searchViewModelProvider);
   }
 
   public static ViewModelProvider.Factory proxyMerchantSearchViewModelProvider(

@@ -29,7 +29,7 @@ import java.util.List;
 public class MerchantsAdapter extends RecyclerView.Adapter<BaseRecyclerViewHolder> implements Filterable {
     public static final int VIEW_TYPE_EMPTY = 0;
     public static final int VIEW_TYPE_NORMAL = 1;
-    public int widthItem = -1;
+    public int widthItem = ViewGroup.LayoutParams.MATCH_PARENT;
     private List<Merchant> merchantList;
     private List<Merchant> merchantsListFiltered;
     private Location userLocation;
@@ -97,8 +97,8 @@ public class MerchantsAdapter extends RecyclerView.Adapter<BaseRecyclerViewHolde
         merchantList.clear();
     }
 
-    public void setListener(CustomClickListenerWithPosition setListener) {
-        this.mListener = setListener;
+    public void setListener(CustomClickListenerWithPosition listener) {
+        this.mListener = listener;
     }
 
     @Override
@@ -245,9 +245,8 @@ public class MerchantsAdapter extends RecyclerView.Adapter<BaseRecyclerViewHolde
                     } else {
                         locationImageView.setVisibility(View.VISIBLE);
                         locationTextView.setVisibility(View.VISIBLE);
-                        float r = merchant.getDistanceFromUser();
-                        String s = String.valueOf(r);
-                        locationTextView.setText(s.substring(0, Math.min(5, s.length())) + " " + "km ");
+                        String distance = String.valueOf(merchant.getDistanceFromUser());
+                        locationTextView.setText(distance.substring(0, Math.min(5, distance.length())) + " " + "km ");
                     }
 
                 }

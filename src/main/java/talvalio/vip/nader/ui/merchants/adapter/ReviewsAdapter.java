@@ -24,7 +24,7 @@ import java.util.List;
 public class ReviewsAdapter extends RecyclerView.Adapter<BaseRecyclerViewHolder> {
     public static final int VIEW_TYPE_EMPTY = 0;
     public static final int VIEW_TYPE_NORMAL = 1;
-    public int widthItem = -1;
+    public int widthItem = ViewGroup.LayoutParams.MATCH_PARENT;
     private final List<Rating> ratingList;
     private CustomClickListenerWithPosition mListener;
 
@@ -79,8 +79,8 @@ public class ReviewsAdapter extends RecyclerView.Adapter<BaseRecyclerViewHolder>
         ratingList.clear();
     }
 
-    public void setListener(CustomClickListenerWithPosition setListener) {
-        this.mListener = setListener;
+    public void setListener(CustomClickListenerWithPosition listener) {
+        this.mListener = listener;
     }
 
     public class MerchantViewHolder extends BaseRecyclerViewHolder {

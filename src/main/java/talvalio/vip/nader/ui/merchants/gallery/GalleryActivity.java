@@ -13,7 +13,6 @@ import android.widget.ImageView;
 
 import talvalio.vip.nader.R;
 import talvalio.vip.nader.data.model.api.Merchant;
-import talvalio.vip.nader.data.model.api.MerchantImage;
 import talvalio.vip.nader.ui.base.CustomClickListenerWithPosition;
 import talvalio.vip.nader.ui.base.Entity;
 import talvalio.vip.nader.ui.merchants.gallery.zoomable.GalleryAdapter;
@@ -65,6 +64,6 @@ public class GalleryActivity extends AppCompatActivity implements CustomClickLis
         builder.show();
 
         GlideImageUtils.loadImage("http://images.example/site/merchant/images/"
-                + ((MerchantImage) merchant.getMerchantImages().get(pos)).getImg(), this, galleryImageView);
+                + merchant.getMerchantImages().get(pos).getImg(), this, galleryImageView);
     }
 }

@@ -26,7 +26,6 @@ import android.widget.Toast;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
-import com.google.android.gms.tasks.Task;
 import com.like.LikeButton;
 import com.like.OnLikeListener;
 
@@ -124,10 +123,10 @@ public class MerchantDetailsActivity extends BaseActivity<ActivityMerchantDetail
     @SuppressLint("MissingPermission")
     public void getUserLocation(Context context) {
         FusedLocationProviderClient fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context);
-        int cameraPermissionStatus = ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION);
-        int cameraPermissionStatus2 = ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION);
-        if (cameraPermissionStatus == PackageManager.PERMISSION_GRANTED || cameraPermissionStatus2 == PackageManager.PERMISSION_GRANTED) {
-            Task taskLocation = fusedLocationProviderClient.getLastLocation().addOnCompleteListener((Activity) context, task -> {
+        int fineLocationPermission = ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION);
+        int coarseLocationPermission = ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION);
+        if (fineLocationPermission == PackageManager.PERMISSION_GRANTED || coarseLocationPermission == PackageManager.PERMISSION_GRANTED) {
+            fusedLocationProviderClient.getLastLocation().addOnCompleteListener((Activity) context, task -> {
                 try {
                     // getResult throws when the task failed, which the catch absorbs. A null
                     // result means no cached fix, and both coordinates then keep their previous
@@ -232,13 +231,11 @@ public class MerchantDetailsActivity extends BaseActivity<ActivityMerchantDetail
     }
 
     private void loadImages() {
-        // imgUri is built from the cover image name and shown in merchantImage. coverUri is built
-        // from the logo name and shown in logoImageView.
-        Uri imgUri, coverUri;
-        imgUri = Uri.parse("http://merchants.example/site/merchant/cover/" + merchant.getCoverImg());
-        coverUri = Uri.parse("http://merchants.example/site/merchant/logo/" + merchant.getLogo());
-        mActivityBinding.merchantImage.setImageURI(imgUri);
-        mActivityBinding.logoImageView.setImageURI(coverUri);
+        Uri coverUri, logoUri;
+        coverUri = Uri.parse("http://merchants.example/site/merchant/cover/" + merchant.getCoverImg());
+        logoUri = Uri.parse("http://merchants.example/site/merchant/logo/" + merchant.getLogo());
+        mActivityBinding.merchantImage.setImageURI(coverUri);
+        mActivityBinding.logoImageView.setImageURI(logoUri);
     }
 
     private void setUpToolbar() {

@@ -21,7 +21,7 @@ import java.util.List;
 public class ImagesAdapter extends RecyclerView.Adapter<BaseRecyclerViewHolder> {
     public static final int VIEW_TYPE_NORMAL = 1;
     private final List<String> imagesList;
-    public int widthItem = -1;
+    public int widthItem = ViewGroup.LayoutParams.MATCH_PARENT;
     private CustomClickListenerWithPosition mListener;
 
     public ImagesAdapter(List<String> imagesList) {

@@ -23,7 +23,7 @@ public class WalletMerchantsAdapter extends RecyclerView.Adapter<BaseRecyclerVie
 
     public static final int VIEW_TYPE_EMPTY = 0;
     public static final int VIEW_TYPE_NORMAL = 1;
-    public int widthItem = -1;
+    public int widthItem = ViewGroup.LayoutParams.MATCH_PARENT;
     private final List<Merchant> merchantList;
     private OnCustomClickListener mListener;
     private String userLanguage;

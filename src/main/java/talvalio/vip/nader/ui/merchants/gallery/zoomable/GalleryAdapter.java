@@ -14,7 +14,6 @@ import talvalio.vip.nader.R;
 import talvalio.vip.nader.data.model.api.MerchantImage;
 import talvalio.vip.nader.ui.base.BaseRecyclerViewHolder;
 import talvalio.vip.nader.ui.base.CustomClickListenerWithPosition;
-import talvalio.vip.nader.ui.base.Entity;
 
 import java.util.List;
 
@@ -89,7 +88,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<BaseRecyclerViewHolder>
             Uri uri = Uri.parse("http://images.example/site/merchant/images/" + sliderItemList.get(position).getImg());
             merchantImage.setImageURI(uri);
             merchantImage.setOnClickListener(view -> {
-                mListener.onItemClick((Entity) sliderItemList.get(position), merchantImage, position);
+                mListener.onItemClick(sliderItemList.get(position), merchantImage, position);
             });
         }
 
