@@ -71,7 +71,7 @@ import talvalio.vip.nader.ui.auth.signup.SignupViewModel;
 import talvalio.vip.nader.ui.help.HelpFragment;
 import talvalio.vip.nader.ui.help.HelpFragmentModule;
 import talvalio.vip.nader.ui.help.HelpFragmentModule_ProvideHelpViewModelFactory;
-import talvalio.vip.nader.ui.help.HelpFragmentProvider_ProvideAboutFragmentFactory;
+import talvalio.vip.nader.ui.help.HelpFragmentProvider_ProvideHelpFragmentFactory;
 import talvalio.vip.nader.ui.help.HelpFragment_MembersInjector;
 import talvalio.vip.nader.ui.help.HelpViewModel;
 import talvalio.vip.nader.ui.home.HomeFragment;
@@ -117,13 +117,13 @@ import talvalio.vip.nader.ui.notifications.NotificationFragmentModule_ProvideLin
 import talvalio.vip.nader.ui.notifications.NotificationFragmentModule_ProvideNotificationAdapterFactory;
 import talvalio.vip.nader.ui.notifications.NotificationFragmentModule_ProvideNotificationViewModelFactory;
 import talvalio.vip.nader.ui.notifications.NotificationFragmentModule_ProvidesNotificationListFactory;
-import talvalio.vip.nader.ui.notifications.NotificationFragmentProvider_ProvideAboutFragmentFactory;
+import talvalio.vip.nader.ui.notifications.NotificationFragmentProvider_ProvideNotificationFragmentFactory;
 import talvalio.vip.nader.ui.notifications.NotificationFragment_MembersInjector;
 import talvalio.vip.nader.ui.notifications.NotificationViewModel;
 import talvalio.vip.nader.ui.profile.ProfileFragment;
 import talvalio.vip.nader.ui.profile.ProfileFragmentModule;
 import talvalio.vip.nader.ui.profile.ProfileFragmentModule_ProvideProfileViewModelFactory;
-import talvalio.vip.nader.ui.profile.ProfileFragmentProvider_ProvideAboutFragmentFactory;
+import talvalio.vip.nader.ui.profile.ProfileFragmentProvider_ProvideProfileFragmentFactory;
 import talvalio.vip.nader.ui.profile.ProfileFragment_MembersInjector;
 import talvalio.vip.nader.ui.profile.ProfileViewModel;
 import talvalio.vip.nader.ui.qrcode.QrCodeActivity;
@@ -150,7 +150,7 @@ import talvalio.vip.nader.ui.settings.SettingsViewModel;
 import talvalio.vip.nader.ui.share.ShareFragment;
 import talvalio.vip.nader.ui.share.ShareFragmentModule;
 import talvalio.vip.nader.ui.share.ShareFragmentModule_ProvideShareViewModelFactory;
-import talvalio.vip.nader.ui.share.ShareFragmentProvider_ProvideAboutFragmentFactory;
+import talvalio.vip.nader.ui.share.ShareFragmentProvider_ProvideShareFragmentFactory;
 import talvalio.vip.nader.ui.share.ShareFragment_MembersInjector;
 import talvalio.vip.nader.ui.share.ShareViewModel;
 import talvalio.vip.nader.ui.social.SocialShareFragment;
@@ -473,16 +473,16 @@ public final class DaggerAppComponent implements AppComponent {
         merchantsFragmentSubcomponentBuilderProvider;
 
     private Provider<
-            NotificationFragmentProvider_ProvideAboutFragmentFactory.NotificationFragmentSubcomponent
+            NotificationFragmentProvider_ProvideNotificationFragmentFactory.NotificationFragmentSubcomponent
                     .Builder>
         notificationFragmentSubcomponentBuilderProvider;
 
     private Provider<
-            ProfileFragmentProvider_ProvideAboutFragmentFactory.ProfileFragmentSubcomponent.Builder>
+            ProfileFragmentProvider_ProvideProfileFragmentFactory.ProfileFragmentSubcomponent.Builder>
         profileFragmentSubcomponentBuilderProvider;
 
     private Provider<
-            ShareFragmentProvider_ProvideAboutFragmentFactory.ShareFragmentSubcomponent.Builder>
+            ShareFragmentProvider_ProvideShareFragmentFactory.ShareFragmentSubcomponent.Builder>
         shareFragmentSubcomponentBuilderProvider;
 
     private Provider<
@@ -504,7 +504,7 @@ public final class DaggerAppComponent implements AppComponent {
         homeFragmentSubcomponentBuilderProvider;
 
     private Provider<
-            HelpFragmentProvider_ProvideAboutFragmentFactory.HelpFragmentSubcomponent.Builder>
+            HelpFragmentProvider_ProvideHelpFragmentFactory.HelpFragmentSubcomponent.Builder>
         helpFragmentSubcomponentBuilderProvider;
 
     private MainActivityModule mainActivityModule;
@@ -570,7 +570,7 @@ public final class DaggerAppComponent implements AppComponent {
           };
       this.notificationFragmentSubcomponentBuilderProvider =
           new Provider<
-              NotificationFragmentProvider_ProvideAboutFragmentFactory.NotificationFragmentSubcomponent
+              NotificationFragmentProvider_ProvideNotificationFragmentFactory.NotificationFragmentSubcomponent
                       .Builder>() {
             @Override
             public NotificationFragmentSubcomponentBuilder get() {
@@ -579,7 +579,7 @@ public final class DaggerAppComponent implements AppComponent {
           };
       this.profileFragmentSubcomponentBuilderProvider =
           new Provider<
-              ProfileFragmentProvider_ProvideAboutFragmentFactory.ProfileFragmentSubcomponent
+              ProfileFragmentProvider_ProvideProfileFragmentFactory.ProfileFragmentSubcomponent
                       .Builder>() {
             @Override
             public ProfileFragmentSubcomponentBuilder get() {
@@ -588,7 +588,7 @@ public final class DaggerAppComponent implements AppComponent {
           };
       this.shareFragmentSubcomponentBuilderProvider =
           new Provider<
-              ShareFragmentProvider_ProvideAboutFragmentFactory.ShareFragmentSubcomponent
+              ShareFragmentProvider_ProvideShareFragmentFactory.ShareFragmentSubcomponent
                       .Builder>() {
             @Override
             public ShareFragmentSubcomponentBuilder get() {
@@ -632,7 +632,7 @@ public final class DaggerAppComponent implements AppComponent {
           };
       this.helpFragmentSubcomponentBuilderProvider =
           new Provider<
-              HelpFragmentProvider_ProvideAboutFragmentFactory.HelpFragmentSubcomponent
+              HelpFragmentProvider_ProvideHelpFragmentFactory.HelpFragmentSubcomponent
                       .Builder>() {
             @Override
             public HelpFragmentSubcomponentBuilder get() {
@@ -705,13 +705,13 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class HelpFragmentSubcomponentBuilder
-        extends HelpFragmentProvider_ProvideAboutFragmentFactory.HelpFragmentSubcomponent.Builder {
+        extends HelpFragmentProvider_ProvideHelpFragmentFactory.HelpFragmentSubcomponent.Builder {
       private HelpFragmentModule helpFragmentModule;
 
       private HelpFragment seedInstance;
 
       @Override
-      public HelpFragmentProvider_ProvideAboutFragmentFactory.HelpFragmentSubcomponent build() {
+      public HelpFragmentProvider_ProvideHelpFragmentFactory.HelpFragmentSubcomponent build() {
         if (helpFragmentModule == null) {
           this.helpFragmentModule = new HelpFragmentModule();
         }
@@ -754,14 +754,14 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class NotificationFragmentSubcomponentBuilder
-        extends NotificationFragmentProvider_ProvideAboutFragmentFactory
+        extends NotificationFragmentProvider_ProvideNotificationFragmentFactory
             .NotificationFragmentSubcomponent.Builder {
       private NotificationFragmentModule notificationFragmentModule;
 
       private NotificationFragment seedInstance;
 
       @Override
-      public NotificationFragmentProvider_ProvideAboutFragmentFactory.NotificationFragmentSubcomponent
+      public NotificationFragmentProvider_ProvideNotificationFragmentFactory.NotificationFragmentSubcomponent
           build() {
         if (notificationFragmentModule == null) {
           this.notificationFragmentModule = new NotificationFragmentModule();
@@ -780,14 +780,14 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class ProfileFragmentSubcomponentBuilder
-        extends ProfileFragmentProvider_ProvideAboutFragmentFactory.ProfileFragmentSubcomponent
+        extends ProfileFragmentProvider_ProvideProfileFragmentFactory.ProfileFragmentSubcomponent
             .Builder {
       private ProfileFragmentModule profileFragmentModule;
 
       private ProfileFragment seedInstance;
 
       @Override
-      public ProfileFragmentProvider_ProvideAboutFragmentFactory.ProfileFragmentSubcomponent build() {
+      public ProfileFragmentProvider_ProvideProfileFragmentFactory.ProfileFragmentSubcomponent build() {
         if (profileFragmentModule == null) {
           this.profileFragmentModule = new ProfileFragmentModule();
         }
@@ -805,14 +805,14 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class ShareFragmentSubcomponentBuilder
-        extends ShareFragmentProvider_ProvideAboutFragmentFactory.ShareFragmentSubcomponent
+        extends ShareFragmentProvider_ProvideShareFragmentFactory.ShareFragmentSubcomponent
             .Builder {
       private ShareFragmentModule shareFragmentModule;
 
       private ShareFragment seedInstance;
 
       @Override
-      public ShareFragmentProvider_ProvideAboutFragmentFactory.ShareFragmentSubcomponent build() {
+      public ShareFragmentProvider_ProvideShareFragmentFactory.ShareFragmentSubcomponent build() {
         if (shareFragmentModule == null) {
           this.shareFragmentModule = new ShareFragmentModule();
         }
@@ -942,7 +942,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class HelpFragmentSubcomponentImpl
-        implements HelpFragmentProvider_ProvideAboutFragmentFactory.HelpFragmentSubcomponent {
+        implements HelpFragmentProvider_ProvideHelpFragmentFactory.HelpFragmentSubcomponent {
       private HelpFragmentModule helpFragmentModule;
 
       private HelpFragmentSubcomponentImpl(HelpFragmentSubcomponentBuilder builder) {
@@ -1023,7 +1023,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class NotificationFragmentSubcomponentImpl
-        implements NotificationFragmentProvider_ProvideAboutFragmentFactory
+        implements NotificationFragmentProvider_ProvideNotificationFragmentFactory
             .NotificationFragmentSubcomponent {
       private NotificationFragmentModule notificationFragmentModule;
 
@@ -1074,7 +1074,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class ProfileFragmentSubcomponentImpl
-        implements ProfileFragmentProvider_ProvideAboutFragmentFactory.ProfileFragmentSubcomponent {
+        implements ProfileFragmentProvider_ProvideProfileFragmentFactory.ProfileFragmentSubcomponent {
       private ProfileFragmentModule profileFragmentModule;
 
       private ProfileFragmentSubcomponentImpl(ProfileFragmentSubcomponentBuilder builder) {
@@ -1105,7 +1105,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class ShareFragmentSubcomponentImpl
-        implements ShareFragmentProvider_ProvideAboutFragmentFactory.ShareFragmentSubcomponent {
+        implements ShareFragmentProvider_ProvideShareFragmentFactory.ShareFragmentSubcomponent {
       private ShareFragmentModule shareFragmentModule;
 
       private ShareFragmentSubcomponentImpl(ShareFragmentSubcomponentBuilder builder) {

@@ -10,5 +10,5 @@ import dagger.android.ContributesAndroidInjector;
 public abstract class HelpFragmentProvider {
 
     @ContributesAndroidInjector(modules = {HelpFragmentModule.class})
-    abstract HelpFragment provideAboutFragmentFactory();
+    abstract HelpFragment provideHelpFragmentFactory();
 }

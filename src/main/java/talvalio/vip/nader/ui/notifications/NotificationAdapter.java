@@ -25,7 +25,6 @@ import talvalio.vip.nader.R;
 import talvalio.vip.nader.data.model.others.Notification;
 import talvalio.vip.nader.ui.base.BaseRecyclerViewHolder;
 import talvalio.vip.nader.ui.base.CustomClickListenerWithPosition;
-import talvalio.vip.nader.ui.base.Entity;
 import talvalio.vip.nader.ui.base.OnCustomClickListener;
 import talvalio.vip.nader.utils.DateUtils;
 import talvalio.vip.nader.utils.AppConstants;
@@ -143,9 +142,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<BaseRecyclerViewHo
             // printed, and the row keeps whatever it showed before.
             try {
                 Notification notification = notificationList.get(position);
-                // The listener receives the notification cast to Entity, the clicked view, and the
+                // The listener receives the notification, the clicked view, and the
                 // position captured when the row was bound.
-                itemView.setOnClickListener(v -> mListener.onItemClick((Entity) notificationList.get(position), v, position));
+                itemView.setOnClickListener(v -> mListener.onItemClick(notificationList.get(position), v, position));
                 // When userLanguage is null, the text view is left unchanged.
                 if (userLanguage != null) {
                     // Arabic is used only when the language equals "ar" in any case and the Arabic

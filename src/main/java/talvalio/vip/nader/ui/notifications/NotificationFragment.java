@@ -138,14 +138,13 @@ public class NotificationFragment extends BaseFragment<NotificationFragmentBindi
     }
 
     private void subscribeToLiveData() {
-        NotificationFragment fragment = this;
         // addItems appends, so each emission adds its rows after those already shown.
         mNotificationViewModel.getNotificationList().observe(this, notifications -> {
             if (notificationAdapter != null) {
                 // The language is refreshed before the items are added, so the new rows bind in
                 // the current language.
-                notificationAdapter.setUserLanguage(fragment.mNotificationViewModel.getCurrentLanguage());
-                fragment.notificationAdapter.addItems(notifications);
+                notificationAdapter.setUserLanguage(mNotificationViewModel.getCurrentLanguage());
+                notificationAdapter.addItems(notifications);
             }
         });
     }

@@ -10,5 +10,5 @@ import dagger.android.ContributesAndroidInjector;
 @Module
 public abstract class NotificationFragmentProvider {
     @ContributesAndroidInjector(modules = NotificationFragmentModule.class)
-    abstract NotificationFragment provideAboutFragmentFactory();
+    abstract NotificationFragment provideNotificationFragmentFactory();
 }

@@ -29,7 +29,7 @@ public class NotificationViewModel extends BaseViewModel<NotificationNavigator> 
                 })
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
-                .subscribe(aboutResponse -> {
+                .subscribe(notificationResponse -> {
                             setIsLoading(false);
                         },
                         throwable -> {

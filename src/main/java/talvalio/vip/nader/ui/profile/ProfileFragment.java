@@ -49,9 +49,9 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding, Profil
 
     public static ProfileFragment newInstance() {
         Bundle args = new Bundle();
-        ProfileFragment tasksFragment = new ProfileFragment();
-        tasksFragment.setArguments(args);
-        return tasksFragment;
+        ProfileFragment fragment = new ProfileFragment();
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -82,14 +82,14 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding, Profil
         super.onViewCreated(view, savedInstanceState);
         setUserData();
 
-        getViewDataBinding().editImageView.setOnClickListener(view1 -> {
+        getViewDataBinding().editImageView.setOnClickListener(v -> {
             // update user
             getViewDataBinding().saveEditsButton.setVisibility(View.VISIBLE);
             getViewDataBinding().changeImagePlus.setVisibility(View.VISIBLE);
             enableEditTexts();
         });
 
-        getViewDataBinding().changeImagePlus.setOnClickListener(view12 -> {
+        getViewDataBinding().changeImagePlus.setOnClickListener(v -> {
             //select user image
             if (hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
                     && hasPermission(Manifest.permission.CAMERA)

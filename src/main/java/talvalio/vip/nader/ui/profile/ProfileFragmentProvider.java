@@ -7,5 +7,5 @@ import dagger.android.ContributesAndroidInjector;
 public abstract class ProfileFragmentProvider {
 
     @ContributesAndroidInjector(modules = ProfileFragmentModule.class)
-    abstract ProfileFragment provideAboutFragmentFactory();
+    abstract ProfileFragment provideProfileFragmentFactory();
 }

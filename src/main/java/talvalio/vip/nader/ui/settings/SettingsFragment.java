@@ -282,14 +282,14 @@ public class SettingsFragment extends BaseFragment<FragmentSettingsBinding, Sett
         changeEnglishTextView.setOnClickListener(view -> {
             // Choosing the language already in use only shows a toast and leaves the dialog open.
             if (settingsViewModel.getCurrentLanguage().equals(AppConstants.EN))
-                Toast.makeText(SettingsFragment.this.getActivity(), getString(R.string.current_language_alert), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), getString(R.string.current_language_alert), Toast.LENGTH_SHORT).show();
             else {
                 // Stores the choice through the view model, applies it in MainActivity, then
                 // relaunches from the launcher intent; finishAffinity together with NEW_TASK and
                 // CLEAR_TOP closes this task's activities, so every screen is rebuilt in the new
                 // language.
                 settingsViewModel.setLanguage(AppConstants.EN);
-                ((MainActivity) SettingsFragment.this.getActivity()).changeLang(AppConstants.EN);
+                ((MainActivity) getActivity()).changeLang(AppConstants.EN);
                 alertDialog.dismiss();
                 Intent mStartActivity = getContext().getPackageManager().
                         getLaunchIntentForPackage(getContext().getPackageName());
@@ -305,11 +305,11 @@ public class SettingsFragment extends BaseFragment<FragmentSettingsBinding, Sett
         // Same flow as the English option, using "ar".
         changeArabicTextView.setOnClickListener(view -> {
             if (settingsViewModel.getCurrentLanguage().equals(AppConstants.AR))
-                Toast.makeText(SettingsFragment.this.getActivity(), getString(R.string.current_language_alert), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), getString(R.string.current_language_alert), Toast.LENGTH_SHORT).show();
 
             else {
                 settingsViewModel.setLanguage(AppConstants.AR);
-                ((MainActivity) SettingsFragment.this.getActivity()).changeLang(AppConstants.AR);
+                ((MainActivity) getActivity()).changeLang(AppConstants.AR);
                 alertDialog.dismiss();
                 Intent mStartActivity = getContext().getPackageManager().
                         getLaunchIntentForPackage(getContext().getPackageName());

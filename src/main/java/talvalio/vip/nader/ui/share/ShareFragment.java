@@ -69,8 +69,8 @@ public class ShareFragment extends BaseFragment<ShareFragmentBinding, ShareViewM
 
         });
         initToolBar();
-        getViewDataBinding().shareLayout.setOnClickListener(view1 -> Share.actionShare(getActivity(),  "http://invite-host.example/invite/"+getViewDataBinding().inviteCodeTextView.getText()));
-        getViewDataBinding().shareWhatsLayout.setOnClickListener(view1 -> Share.shareWhatsApp(getActivity(), "http://invite-host.example/invite/"+getViewDataBinding().inviteCodeTextView.getText()));
+        getViewDataBinding().shareLayout.setOnClickListener(v -> Share.actionShare(getActivity(),  "http://invite-host.example/invite/"+getViewDataBinding().inviteCodeTextView.getText()));
+        getViewDataBinding().shareWhatsLayout.setOnClickListener(v -> Share.shareWhatsApp(getActivity(), "http://invite-host.example/invite/"+getViewDataBinding().inviteCodeTextView.getText()));
     }
 
     @Override

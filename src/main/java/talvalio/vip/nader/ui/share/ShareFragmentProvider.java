@@ -8,5 +8,5 @@ public abstract class ShareFragmentProvider {
 
 
     @ContributesAndroidInjector(modules = ShareFragmentModule.class)
-    abstract ShareFragment provideAboutFragmentFactory();
+    abstract ShareFragment provideShareFragmentFactory();
 }

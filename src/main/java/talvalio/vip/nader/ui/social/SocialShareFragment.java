@@ -86,9 +86,9 @@ public class SocialShareFragment extends BaseFragment<SocialShareFragmentBinding
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         requestPermissions();
-        getViewDataBinding().pickIcon.setOnClickListener(view1 -> selectPhotos());
-        getViewDataBinding().facebookSwitcher.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (!b) return;
+        getViewDataBinding().pickIcon.setOnClickListener(v -> selectPhotos());
+        getViewDataBinding().facebookSwitcher.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (!isChecked) return;
             if (returnedImages == null || returnedImages.isEmpty()) {
                 Toast.makeText(getActivity(), getString(R.string.select_photo), Toast.LENGTH_LONG).show();
                 setAllSwitchersFalse();
@@ -99,8 +99,8 @@ public class SocialShareFragment extends BaseFragment<SocialShareFragmentBinding
                 }
             }
         });
-        getViewDataBinding().instagramSwitcher.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (!b) return;
+        getViewDataBinding().instagramSwitcher.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (!isChecked) return;
             if (returnedImages == null || returnedImages.isEmpty()) {
                 Toast.makeText(getActivity(), getString(R.string.select_photo), Toast.LENGTH_LONG).show();
                 setAllSwitchersFalse();
@@ -113,8 +113,8 @@ public class SocialShareFragment extends BaseFragment<SocialShareFragmentBinding
                 }
             }
         });
-        getViewDataBinding().twitterSwitcher.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (!b) return;
+        getViewDataBinding().twitterSwitcher.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (!isChecked) return;
             if (returnedImages == null || returnedImages.isEmpty()) {
                 Toast.makeText(getActivity(), getString(R.string.select_photo), Toast.LENGTH_LONG).show();
                 setAllSwitchersFalse();
@@ -163,15 +163,15 @@ public class SocialShareFragment extends BaseFragment<SocialShareFragmentBinding
                 ArrayList<ShareMedia> shareMedia = new ArrayList<>();
                 imageFilesUri.clear();
                 for (int i = 0; i < returnedImages.size(); i++) {
-                    File camera = new File(returnedImages.get(i));
-                    Uri imageFileUri = FileProvider.getUriForFile(getActivity(), "talvalio.vip.nader.provider", camera);
+                    File imageFile = new File(returnedImages.get(i));
+                    Uri imageFileUri = FileProvider.getUriForFile(getActivity(), "talvalio.vip.nader.provider", imageFile);
                     imageFilesUri.add(imageFileUri);
-                    Bitmap imgDecodableString;
+                    Bitmap bitmap;
                     try (InputStream in = getActivity().getContentResolver().openInputStream(imageFileUri)) {
-                        imgDecodableString = BitmapFactory.decodeStream(in);
+                        bitmap = BitmapFactory.decodeStream(in);
                     }
                     SharePhoto photo = new SharePhoto.Builder()
-                            .setBitmap(imgDecodableString)
+                            .setBitmap(bitmap)
                             .build();
                     shareMedia.add(photo);
                 }
@@ -195,7 +195,7 @@ public class SocialShareFragment extends BaseFragment<SocialShareFragmentBinding
     }
 
     private void selectPhotos() {
-        Pix.start(SocialShareFragment.this, IMAGE_PICKKER_REQUEST_CODE, 10);
+        Pix.start(this, IMAGE_PICKKER_REQUEST_CODE, 10);
     }
 
     public void setUpRecyclerView(ImagesAdapter imagesAdapter) {

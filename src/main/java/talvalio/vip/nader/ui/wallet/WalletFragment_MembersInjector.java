@@ -7,36 +7,36 @@ import talvalio.vip.nader.ui.wallet.adapter.WalletMerchantsAdapter;
 import javax.inject.Provider;
 
 public final class WalletFragment_MembersInjector implements MembersInjector<WalletFragment> {
-  private final Provider<WalletMerchantsAdapter> mMerchantsAdapterProvider;
+  private final Provider<WalletMerchantsAdapter> merchantsAdapterProvider;
 
-  private final Provider<WalletViewModel> mWalletViewModelProvider;
+  private final Provider<WalletViewModel> walletViewModelProvider;
 
   public WalletFragment_MembersInjector(
-      Provider<WalletMerchantsAdapter> mMerchantsAdapterProvider,
-      Provider<WalletViewModel> mWalletViewModelProvider) {
-    this.mMerchantsAdapterProvider = mMerchantsAdapterProvider;
-    this.mWalletViewModelProvider = mWalletViewModelProvider;
+      Provider<WalletMerchantsAdapter> merchantsAdapterProvider,
+      Provider<WalletViewModel> walletViewModelProvider) {
+    this.merchantsAdapterProvider = merchantsAdapterProvider;
+    this.walletViewModelProvider = walletViewModelProvider;
   }
 
   public static MembersInjector<WalletFragment> create(
-      Provider<WalletMerchantsAdapter> mMerchantsAdapterProvider,
-      Provider<WalletViewModel> mWalletViewModelProvider) {
-    return new WalletFragment_MembersInjector(mMerchantsAdapterProvider, mWalletViewModelProvider);
+      Provider<WalletMerchantsAdapter> merchantsAdapterProvider,
+      Provider<WalletViewModel> walletViewModelProvider) {
+    return new WalletFragment_MembersInjector(merchantsAdapterProvider, walletViewModelProvider);
   }
 
   @Override
   public void injectMembers(WalletFragment instance) {
-    injectMerchantsAdapter(instance, mMerchantsAdapterProvider.get());
-    injectWalletViewModel(instance, mWalletViewModelProvider.get());
+    injectMerchantsAdapter(instance, merchantsAdapterProvider.get());
+    injectWalletViewModel(instance, walletViewModelProvider.get());
   }
 
   public static void injectMerchantsAdapter(
-      WalletFragment instance, WalletMerchantsAdapter mMerchantsAdapter) {
-    instance.merchantsAdapter = mMerchantsAdapter;
+      WalletFragment instance, WalletMerchantsAdapter merchantsAdapter) {
+    instance.merchantsAdapter = merchantsAdapter;
   }
 
   public static void injectWalletViewModel(
-      WalletFragment instance, WalletViewModel mWalletViewModel) {
-    instance.walletViewModel = mWalletViewModel;
+      WalletFragment instance, WalletViewModel walletViewModel) {
+    instance.walletViewModel = walletViewModel;
   }
 }

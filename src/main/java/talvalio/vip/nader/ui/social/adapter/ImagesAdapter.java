@@ -64,9 +64,9 @@ public class ImagesAdapter extends RecyclerView.Adapter<BaseRecyclerViewHolder> 
 
         public MerchantViewHolder(View view) {
             super(view);
-            layout = (ConstraintLayout) view.findViewById(R.id.images_item_layout);
-            selectedImage = (ImageView) view.findViewById(R.id.imageView);
-            cancelImage = (ImageView) view.findViewById(R.id.removeImage);
+            layout = view.findViewById(R.id.images_item_layout);
+            selectedImage = view.findViewById(R.id.imageView);
+            cancelImage = view.findViewById(R.id.removeImage);
         }
 
         @Override
@@ -85,8 +85,8 @@ public class ImagesAdapter extends RecyclerView.Adapter<BaseRecyclerViewHolder> 
                     getAdapter().notifyDataSetChanged();
                 });
                 if (file.exists()) {
-                    Bitmap bmm = BitmapFactory.decodeFile(file.getAbsolutePath());
-                    selectedImage.setImageBitmap(bmm);
+                    Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
+                    selectedImage.setImageBitmap(bitmap);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -65,8 +65,8 @@ public class WalletMerchantsAdapter extends RecyclerView.Adapter<BaseRecyclerVie
                 return merchantViewHolder;
             case VIEW_TYPE_EMPTY:
             default:
-                return new WalletMerchantsAdapter.EmptyViewHolder(
-                        LayoutInflater.from(parent.getContext()).inflate(R.layout.loading_item, parent, false), mListener, WalletMerchantsAdapter.this
+                return new EmptyViewHolder(
+                        LayoutInflater.from(parent.getContext()).inflate(R.layout.loading_item, parent, false), mListener, this
                         , null);
 
 

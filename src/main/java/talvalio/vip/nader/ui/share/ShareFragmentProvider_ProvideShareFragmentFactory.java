@@ -9,9 +9,9 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
-@Module(subcomponents = ShareFragmentProvider_ProvideAboutFragmentFactory.ShareFragmentSubcomponent.class)
-public abstract class ShareFragmentProvider_ProvideAboutFragmentFactory {
-  private ShareFragmentProvider_ProvideAboutFragmentFactory() {}
+@Module(subcomponents = ShareFragmentProvider_ProvideShareFragmentFactory.ShareFragmentSubcomponent.class)
+public abstract class ShareFragmentProvider_ProvideShareFragmentFactory {
+  private ShareFragmentProvider_ProvideShareFragmentFactory() {}
 
   @Binds
   @IntoMap

@@ -9,9 +9,9 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
-@Module(subcomponents = ProfileFragmentProvider_ProvideAboutFragmentFactory.ProfileFragmentSubcomponent.class)
-public abstract class ProfileFragmentProvider_ProvideAboutFragmentFactory {
-    private ProfileFragmentProvider_ProvideAboutFragmentFactory() {
+@Module(subcomponents = ProfileFragmentProvider_ProvideProfileFragmentFactory.ProfileFragmentSubcomponent.class)
+public abstract class ProfileFragmentProvider_ProvideProfileFragmentFactory {
+    private ProfileFragmentProvider_ProvideProfileFragmentFactory() {
     }
 
     @Binds

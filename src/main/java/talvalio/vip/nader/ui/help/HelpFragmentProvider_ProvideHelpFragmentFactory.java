@@ -15,9 +15,9 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
-@Module(subcomponents = HelpFragmentProvider_ProvideAboutFragmentFactory.HelpFragmentSubcomponent.class)
-public abstract class HelpFragmentProvider_ProvideAboutFragmentFactory {
-  private HelpFragmentProvider_ProvideAboutFragmentFactory() {}
+@Module(subcomponents = HelpFragmentProvider_ProvideHelpFragmentFactory.HelpFragmentSubcomponent.class)
+public abstract class HelpFragmentProvider_ProvideHelpFragmentFactory {
+  private HelpFragmentProvider_ProvideHelpFragmentFactory() {}
 
   @Binds
   @IntoMap

@@ -14,12 +14,12 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
-@Module(subcomponents = NotificationFragmentProvider_ProvideAboutFragmentFactory.NotificationFragmentSubcomponent.class)
-public abstract class NotificationFragmentProvider_ProvideAboutFragmentFactory {
+@Module(subcomponents = NotificationFragmentProvider_ProvideNotificationFragmentFactory.NotificationFragmentSubcomponent.class)
+public abstract class NotificationFragmentProvider_ProvideNotificationFragmentFactory {
   /**
    * Private constructor, since the class only carries abstract bindings and is never instantiated.
    */
-  private NotificationFragmentProvider_ProvideAboutFragmentFactory() {}
+  private NotificationFragmentProvider_ProvideNotificationFragmentFactory() {}
 
   @Binds
   @IntoMap
