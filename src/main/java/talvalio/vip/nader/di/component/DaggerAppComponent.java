@@ -129,7 +129,7 @@ import talvalio.vip.nader.ui.profile.ProfileViewModel;
 import talvalio.vip.nader.ui.qrcode.QrCodeActivity;
 import talvalio.vip.nader.ui.qrcode.QrCodeActivityModule;
 import talvalio.vip.nader.ui.qrcode.QrCodeActivityModule_MerchantQrCodeViewModelProviderFactory;
-import talvalio.vip.nader.ui.qrcode.QrCodeActivityModule_ProvideQrCodeViewModelViewModelFactory;
+import talvalio.vip.nader.ui.qrcode.QrCodeActivityModule_ProvideQrCodeViewModelFactory;
 import talvalio.vip.nader.ui.qrcode.QrCodeActivity_MembersInjector;
 import talvalio.vip.nader.ui.qrcode.QrCodeViewModel;
 import talvalio.vip.nader.ui.search.SearchActivity;
@@ -1242,8 +1242,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private QrCodeViewModel getQrCodeViewModel() {
-      return QrCodeActivityModule_ProvideQrCodeViewModelViewModelFactory
-          .proxyProvideQrCodeViewModelViewModel(
+      return QrCodeActivityModule_ProvideQrCodeViewModelFactory
+          .proxyProvideQrCodeViewModel(
               qrCodeActivityModule,
               provideDataManagerProvider.get(),
               AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));

@@ -12,7 +12,7 @@ import talvalio.vip.nader.utils.rx.SchedulerProvider;
 @Module
 public class QrCodeActivityModule {
     @Provides
-    QrCodeViewModel provideQrCodeViewModelViewModel(DataManager dataManager,
+    QrCodeViewModel provideQrCodeViewModel(DataManager dataManager,
                                                       SchedulerProvider schedulerProvider) {
         return new QrCodeViewModel(dataManager, schedulerProvider);
     }

@@ -8,14 +8,14 @@ import talvalio.vip.nader.utils.rx.SchedulerProvider;
 
 import javax.inject.Provider;
 
-public final class QrCodeActivityModule_ProvideQrCodeViewModelViewModelFactory implements Factory<QrCodeViewModel> {
+public final class QrCodeActivityModule_ProvideQrCodeViewModelFactory implements Factory<QrCodeViewModel> {
   private final QrCodeActivityModule module;
 
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
-  public QrCodeActivityModule_ProvideQrCodeViewModelViewModelFactory(
+  public QrCodeActivityModule_ProvideQrCodeViewModelFactory(
       QrCodeActivityModule module,
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProvider) {
@@ -27,21 +27,21 @@ public final class QrCodeActivityModule_ProvideQrCodeViewModelViewModelFactory i
   @Override
   public QrCodeViewModel get() {
     return Preconditions.checkNotNull(
-        module.provideQrCodeViewModelViewModel(dataManagerProvider.get(), schedulerProvider.get()),
+        module.provideQrCodeViewModel(dataManagerProvider.get(), schedulerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static QrCodeActivityModule_ProvideQrCodeViewModelViewModelFactory create(
+  public static QrCodeActivityModule_ProvideQrCodeViewModelFactory create(
       QrCodeActivityModule module,
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProvider) {
-    return new QrCodeActivityModule_ProvideQrCodeViewModelViewModelFactory(module, dataManagerProvider, schedulerProvider);
+    return new QrCodeActivityModule_ProvideQrCodeViewModelFactory(module, dataManagerProvider, schedulerProvider);
   }
 
-  public static QrCodeViewModel proxyProvideQrCodeViewModelViewModel(
+  public static QrCodeViewModel proxyProvideQrCodeViewModel(
       QrCodeActivityModule instance, DataManager dataManager, SchedulerProvider schedulerProvider) {
     return Preconditions.checkNotNull(
-        instance.provideQrCodeViewModelViewModel(dataManager, schedulerProvider),
+        instance.provideQrCodeViewModel(dataManager, schedulerProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
