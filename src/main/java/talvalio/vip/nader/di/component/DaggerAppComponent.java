@@ -143,7 +143,7 @@ import talvalio.vip.nader.ui.search.SearchActivity_MembersInjector;
 import talvalio.vip.nader.ui.search.SearchViewModel;
 import talvalio.vip.nader.ui.settings.SettingsFragment;
 import talvalio.vip.nader.ui.settings.SettingsFragmentModule;
-import talvalio.vip.nader.ui.settings.SettingsFragmentModule_SettingsFragmentModuleFactory;
+import talvalio.vip.nader.ui.settings.SettingsFragmentModule_ProvideSettingsViewModelFactory;
 import talvalio.vip.nader.ui.settings.SettingsFragmentProvider_ProvideSettingsFragmentFactory;
 import talvalio.vip.nader.ui.settings.SettingsFragment_MembersInjector;
 import talvalio.vip.nader.ui.settings.SettingsViewModel;
@@ -155,7 +155,7 @@ import talvalio.vip.nader.ui.share.ShareFragment_MembersInjector;
 import talvalio.vip.nader.ui.share.ShareViewModel;
 import talvalio.vip.nader.ui.social.SocialShareFragment;
 import talvalio.vip.nader.ui.social.SocialShareFragmentModule;
-import talvalio.vip.nader.ui.social.SocialShareFragmentModule_ProvideProfileViewModelFactory;
+import talvalio.vip.nader.ui.social.SocialShareFragmentModule_ProvideSocialShareViewModelFactory;
 import talvalio.vip.nader.ui.social.SocialShareFragmentProvider_ProvideSocialShareFragmentFactory;
 import talvalio.vip.nader.ui.social.SocialShareFragment_MembersInjector;
 import talvalio.vip.nader.ui.social.SocialShareViewModel;
@@ -888,8 +888,8 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private SettingsViewModel getSettingsViewModel() {
-        return SettingsFragmentModule_SettingsFragmentModuleFactory
-            .proxySettingsFragmentModule(
+        return SettingsFragmentModule_ProvideSettingsViewModelFactory
+            .proxyProvideSettingsViewModel(
                 settingsFragmentModule,
                 provideDataManagerProvider.get(),
                 AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
@@ -1145,8 +1145,8 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private SocialShareViewModel getSocialShareViewModel() {
-        return SocialShareFragmentModule_ProvideProfileViewModelFactory
-            .proxyProvideProfileViewModel(
+        return SocialShareFragmentModule_ProvideSocialShareViewModelFactory
+            .proxyProvideSocialShareViewModel(
                 socialShareFragmentModule,
                 provideDataManagerProvider.get(),
                 AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));

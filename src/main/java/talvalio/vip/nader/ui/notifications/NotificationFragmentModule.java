@@ -43,7 +43,7 @@ public class NotificationFragmentModule {
 
 
     @Provides
-    ViewModelProvider.Factory merchantsViewModelProvider(NotificationViewModel notificationViewModel) {
+    ViewModelProvider.Factory notificationViewModelProvider(NotificationViewModel notificationViewModel) {
         // Wraps the given notification view model in ViewModelProviderFactory.
         return new ViewModelProviderFactory<>(notificationViewModel);
     }

@@ -14,7 +14,7 @@ import talvalio.vip.nader.utils.rx.SchedulerProvider;
 public class SettingsFragmentModule {
 
     @Provides
-    SettingsViewModel SettingsFragmentModule(DataManager dataManager , SchedulerProvider schedulerProvider){
+    SettingsViewModel provideSettingsViewModel(DataManager dataManager , SchedulerProvider schedulerProvider){
         return new SettingsViewModel(dataManager , schedulerProvider);
     }
 

@@ -11,7 +11,7 @@ public class SocialShareFragmentModule {
 
 
     @Provides
-    SocialShareViewModel provideProfileViewModel(DataManager dataManager,
+    SocialShareViewModel provideSocialShareViewModel(DataManager dataManager,
                                            SchedulerProvider schedulerProvider) {
         return new SocialShareViewModel(dataManager, schedulerProvider);
     }

@@ -8,14 +8,14 @@ import talvalio.vip.nader.utils.rx.SchedulerProvider;
 
 import javax.inject.Provider;
 
-public final class SocialShareFragmentModule_ProvideProfileViewModelFactory implements Factory<SocialShareViewModel> {
+public final class SocialShareFragmentModule_ProvideSocialShareViewModelFactory implements Factory<SocialShareViewModel> {
   private final SocialShareFragmentModule module;
 
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
-  public SocialShareFragmentModule_ProvideProfileViewModelFactory(
+  public SocialShareFragmentModule_ProvideSocialShareViewModelFactory(
       SocialShareFragmentModule module,
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProvider) {
@@ -27,21 +27,21 @@ public final class SocialShareFragmentModule_ProvideProfileViewModelFactory impl
   @Override
   public SocialShareViewModel get() {
     return Preconditions.checkNotNull(
-        module.provideProfileViewModel(dataManagerProvider.get(), schedulerProvider.get()),
+        module.provideSocialShareViewModel(dataManagerProvider.get(), schedulerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static SocialShareFragmentModule_ProvideProfileViewModelFactory create(
+  public static SocialShareFragmentModule_ProvideSocialShareViewModelFactory create(
       SocialShareFragmentModule module,
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProvider) {
-    return new SocialShareFragmentModule_ProvideProfileViewModelFactory(module, dataManagerProvider, schedulerProvider);
+    return new SocialShareFragmentModule_ProvideSocialShareViewModelFactory(module, dataManagerProvider, schedulerProvider);
   }
 
-  public static SocialShareViewModel proxyProvideProfileViewModel(
+  public static SocialShareViewModel proxyProvideSocialShareViewModel(
       SocialShareFragmentModule instance, DataManager dataManager, SchedulerProvider schedulerProvider) {
     return Preconditions.checkNotNull(
-        instance.provideProfileViewModel(dataManager, schedulerProvider),
+        instance.provideSocialShareViewModel(dataManager, schedulerProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

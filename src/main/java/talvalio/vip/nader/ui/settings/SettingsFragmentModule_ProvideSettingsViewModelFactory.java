@@ -8,14 +8,14 @@ import talvalio.vip.nader.utils.rx.SchedulerProvider;
 
 import javax.inject.Provider;
 
-public final class SettingsFragmentModule_SettingsFragmentModuleFactory implements Factory<SettingsViewModel> {
+public final class SettingsFragmentModule_ProvideSettingsViewModelFactory implements Factory<SettingsViewModel> {
   private final SettingsFragmentModule module;
 
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
-  public SettingsFragmentModule_SettingsFragmentModuleFactory(
+  public SettingsFragmentModule_ProvideSettingsViewModelFactory(
       SettingsFragmentModule module,
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProvider) {
@@ -27,21 +27,21 @@ public final class SettingsFragmentModule_SettingsFragmentModuleFactory implemen
   @Override
   public SettingsViewModel get() {
     return Preconditions.checkNotNull(
-        module.SettingsFragmentModule(dataManagerProvider.get(), schedulerProvider.get()),
+        module.provideSettingsViewModel(dataManagerProvider.get(), schedulerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static SettingsFragmentModule_SettingsFragmentModuleFactory create(
+  public static SettingsFragmentModule_ProvideSettingsViewModelFactory create(
       SettingsFragmentModule module,
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProvider) {
-    return new SettingsFragmentModule_SettingsFragmentModuleFactory(module, dataManagerProvider, schedulerProvider);
+    return new SettingsFragmentModule_ProvideSettingsViewModelFactory(module, dataManagerProvider, schedulerProvider);
   }
 
-  public static SettingsViewModel proxySettingsFragmentModule(
+  public static SettingsViewModel proxyProvideSettingsViewModel(
       SettingsFragmentModule instance, DataManager dataManager, SchedulerProvider schedulerProvider) {
     return Preconditions.checkNotNull(
-        instance.SettingsFragmentModule(dataManager, schedulerProvider),
+        instance.provideSettingsViewModel(dataManager, schedulerProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
