@@ -732,7 +732,7 @@ public class MerchantDAO_Impl implements MerchantDAO {
         _item.setTotalCash(_tmpTotalCash);
         final String _tmp;
         _tmp = _cursor.getString(_cursorIndexOfRatings);
-        _item.setRatings(__ratingTypeConverter.listToJson(_tmp));
+        _item.setRatings(__ratingTypeConverter.jsonToList(_tmp));
         final float _tmpRating;
         _tmpRating = _cursor.getFloat(_cursorIndexOfRating);
         _item.setRating(_tmpRating);
@@ -947,7 +947,7 @@ public class MerchantDAO_Impl implements MerchantDAO {
         _item.setTotalCash(_tmpTotalCash);
         final String _tmp;
         _tmp = _cursor.getString(_cursorIndexOfRatings);
-        _item.setRatings(__ratingTypeConverter.listToJson(_tmp));
+        _item.setRatings(__ratingTypeConverter.jsonToList(_tmp));
         final float _tmpRating;
         _tmpRating = _cursor.getFloat(_cursorIndexOfRating);
         _item.setRating(_tmpRating);
@@ -1186,7 +1186,7 @@ public class MerchantDAO_Impl implements MerchantDAO {
         _item.setTotalCash(_tmpTotalCash);
         final String _tmp;
         _tmp = _cursor.getString(_cursorIndexOfRatings);
-        _item.setRatings(__ratingTypeConverter.listToJson(_tmp));
+        _item.setRatings(__ratingTypeConverter.jsonToList(_tmp));
         final float _tmpRating;
         _tmpRating = _cursor.getFloat(_cursorIndexOfRating);
         _item.setRating(_tmpRating);
@@ -1400,7 +1400,7 @@ public class MerchantDAO_Impl implements MerchantDAO {
         _result.setTotalCash(_tmpTotalCash);
         final String _tmp;
         _tmp = _cursor.getString(_cursorIndexOfRatings);
-        _result.setRatings(__ratingTypeConverter.listToJson(_tmp));
+        _result.setRatings(__ratingTypeConverter.jsonToList(_tmp));
         final float _tmpRating;
         _tmpRating = _cursor.getFloat(_cursorIndexOfRating);
         _result.setRating(_tmpRating);
@@ -1620,7 +1620,7 @@ public class MerchantDAO_Impl implements MerchantDAO {
         _item.setTotalCash(_tmpTotalCash);
         final String _tmp;
         _tmp = _cursor.getString(_cursorIndexOfRatings);
-        _item.setRatings(__ratingTypeConverter.listToJson(_tmp));
+        _item.setRatings(__ratingTypeConverter.jsonToList(_tmp));
         final float _tmpRating;
         _tmpRating = _cursor.getFloat(_cursorIndexOfRating);
         _item.setRating(_tmpRating);

@@ -1,6 +1,5 @@
 /*
- * Room type converter of the merchants.ratings column: the list is kept as its JSON text. Both
- * directions are named listToJson, as MerchantDAO_Impl calls them.
+ * Room type converter of the merchants.ratings column: the list is kept as its JSON text.
  */
 package talvalio.vip.nader.data.model.api.rating;
 
@@ -20,7 +19,7 @@ public class RatingTypeConverter {
     }
 
     @TypeConverter
-    public List<Rating> listToJson(String json) {
+    public List<Rating> jsonToList(String json) {
         return json == null ? null : gson.fromJson(json, new TypeToken<List<Rating>>() { }.getType());
     }
 }
